@@ -1,0 +1,14 @@
+package com.ixdano.note;
+
+final class FinishListener2 implements Action {
+    FinishListener2(YinszcActivity activity) {
+        this.activity = activity;
+    }
+
+    private YinszcActivity activity;
+    @Override
+    public final void perform() {
+        // Closes this screen, and nothing is written first.
+        activity.finish();
+    }
+}

@@ -1,0 +1,116 @@
+package com.ixdano.note;
+
+import android.os.Bundle;
+
+/**
+ * Trash screen. Each listed entry shows the contents of an .omon file under the trash folder.
+ */
+public class HuiszActivity extends BaseActivity {
+    public NoteListView trashList;
+    public EmptyItem trashItem;
+    public String emptyHint;
+    private RowLayout contentLayout;
+    private TextItem titleText;
+    private TextItem emptyText;
+
+    @Override
+	public final void refreshView() {
+		super.refreshView();
+		FileUtils.deleteDir(Storage.rootPath + "/Omonote/trash");
+		loadTrashNotes();
+		trashList.requestFocus();
+	}
+	
+    @Override
+    public final ControlItem buildLayout() {
+		AbsoluteLayoutItem layout = new AbsoluteLayoutItem(this);
+		layout.setBackgroundColor("#000000");
+		layout.setWidth(175);
+		layout.setHeight(190);
+		
+        contentLayout = new RowLayout(this);
+		layout.addChild(contentLayout);
+		contentLayout.getView().setId(1);
+		contentLayout.setPadding(7);
+		contentLayout.setWidth(-1);
+		contentLayout.setOrientation(1);
+		contentLayout.setHeight(-1);
+		
+        titleText = new TextItem(this);
+		contentLayout.addChild(titleText);
+		titleText.getView().setId(8);
+		titleText.setText("← 最近删除");
+		titleText.setPadding(7);
+		titleText.setFont("Fonts/Bold.ttf");
+		titleText.setTextSize(18);
+		titleText.setTextColor("#FF2E6BFF");
+		titleText.setWidth(-1);
+		titleText.enableRipple();
+		titleText.setHeight(-2);
+		
+        emptyText = new TextItem(this);
+		contentLayout.addChild(emptyText);
+		emptyText.getView().setId(10);
+		emptyText.setText("最近删除为空");
+		// Starts hidden; loadTrashNotes shows it only when the trash listing is empty.
+		emptyText.setVisible(false);
+		emptyText.setTextSize(16);
+		emptyText.setTextColor("#FFFFFF");
+		emptyText.setWidth(-1);
+		emptyText.setGravity(17);
+		emptyText.setHeight(-2);
+		
+        trashList = new NoteListView(this);
+		contentLayout.addChild(trashList);
+		trashList.getView().setId(6);
+		trashList.setPadding(5);
+		trashList.setBackgroundColor("#333333");
+		trashList.setWidth(-1);
+		trashList.setCornerRadius(15);
+		trashList.setHeight(-1);
+		
+		// Non-visual holder: positiveListener restores the selected note and negativeListener
+		// deletes it permanently, per the listener classes bound below.
+		trashItem = new EmptyItem(this);
+		contentLayout.addChild(trashItem);
+		trashItem.getView().setId(9);
+		trashItem.setWidth(-2);
+		trashItem.setHeight(-2);
+		
+		return layout;
+    }
+	
+    @Override
+    public final void bindListeners() {
+		titleText.clickListener = new HuiszFinishListener(this);
+		trashList.itemClickListener = new TrashItemClickListener(this);
+		trashItem.positiveListener = new RestoreConfirmListener(this);
+		trashItem.negativeListener = new DeletePermanentlyListener(this);
+    }
+	
+    public final void loadTrashNotes() {
+		String list = FileUtils.listFilesWithSuffix(Storage.rootPath + "/Omonote/trash/","omon");
+		// Clearing first keeps repeated refreshes from duplicating entries.
+		trashList.clearItems();
+		if(list != "") {
+			String[] files = FileUtils.split(list,"\n");
+			for(int i=1;i<=files.length;i++) {
+				String[] filePart = FileUtils.split(files[i-1],"/");
+				// Only the last "/" segment of each listed path is kept, and it is re-joined with
+				// the trash folder.
+				trashList.addItem(FileUtils.readFile(Storage.rootPath + "/Omonote/trash/" + filePart[(filePart.length - 1)]));
+			}
+		}
+        else {
+			// Runs only for an empty listing. The non-empty branch does not touch the visibility
+			// of the list or of emptyText.
+			trashList.setVisible(false);
+			emptyText.setVisible(true);
+		}
+    }
+	
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixdano.note;
+
+/** 实现简单的StartCallback接口：启动首界面计时器并切换界面。 */
+final class MainStartListener implements StartCallback
+{
+	private MainActivity activity;
+	
+	MainStartListener(MainActivity a)
+	{
+		this.activity = a;
+	}
+
+	@Override
+	public final void startMain()
+	{
+		// The timer starts with 0 and the activity finishes before the terms screen is shown.
+		activity.splashTimer.start(0);
+		activity.finish();
+		activity.showScreen(activity.termsScreen);
+	}
+}

@@ -1,0 +1,20 @@
+package com.ixdano.note;
+
+final class MoveToTrashListener implements LongClickListener {
+    MoveToTrashListener(WendczActivity activity) {
+        this.activity = activity;
+    }
+
+    private WendczActivity activity;
+    @Override
+    public final void perform() {
+        FileUtils.deleteDir(Storage.baseDir + "/Omonote/trash/");
+        // The trash path is the trash folder, plus what readFile gives for the note, plus ".omon".
+        FileUtils.moveFile(activity.noteTitle, Storage.baseDir
+                + "/Omonote/trash/"
+                + FileUtils.readFile(activity.noteTitle)
+                + ".omon");
+        activity.showToast("已移动到最近删除");
+        activity.finish();
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixdano.note;
+
+final class NewTitleTextListener implements TextSetter {
+    NewTitleTextListener(ZhongmmwdActivity activity) {
+        this.activity = activity;
+    }
+
+    private ZhongmmwdActivity activity;
+    @Override
+    public final void onChanged(String text) {
+        // The full path is kept in title, while the input shows only what readFile returns.
+        activity.title = text;
+        activity.titleInput.setText(FileUtils.readFile(text));
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixdano.note;
+
+/**
+ * Has no members or behaviour.
+ */
+public final class Placeholder {
+
+}

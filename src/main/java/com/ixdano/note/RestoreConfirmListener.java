@@ -1,0 +1,52 @@
+package com.ixdano.note;
+
+import java.io.File;
+import java.io.IOException;
+
+/** 实现简单的ConfirmCallback接口：恢复选中的已删除笔记。 */
+final class RestoreConfirmListener implements ConfirmCallback
+{
+	private HuiszActivity activity;
+	
+	RestoreConfirmListener(HuiszActivity a)
+	{
+		this.activity = a;
+	}
+
+	@Override
+	public final void onConfirm()
+	{
+		//恢复笔记
+		FileUtils.createDirectory(Storage.rootPath + "/Omonote/data/");
+		// The restored name comes from readFile on the trash file, not from its list title.
+		String target = Storage.rootPath + "/Omonote/data/" + FileUtils.readFile(activity.emptyHint) + ".omon";
+		// If the name resolves outside data, this returns with no toast and leaves the dialog
+		// open.
+		if (!isInsideFolder(Storage.rootPath + "/Omonote/data", target))
+		{
+			return;
+		}
+		FileUtils.moveFile(activity.emptyHint, target);
+		activity.showToast("笔记已恢复");
+		activity.loadTrashNotes();
+		activity.trashList.reload();
+		activity.trashItem.dialog.dismiss();
+	}
+
+	/**
+	 * Same rule as for import: strictly below folder, and false on error.
+	 */
+	private static boolean isInsideFolder(String folder, String path)
+	{
+		try
+		{
+			String base = new File(folder).getCanonicalPath();
+			String target = new File(path).getCanonicalPath();
+			return target.startsWith(base + File.separator);
+		}
+		catch (IOException e)
+		{
+			return false;
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package com.ixdano.note;
+
+final class SaveNoteAction implements Action {
+
+    private BianjwdActivity activity;
+
+    SaveNoteAction(BianjwdActivity myActivity) {
+        activity = myActivity;
+    }
+
+    @Override
+    public final void perform() {
+        // Accepted length is 1 to 1000. Content that is empty or over 1000 is rejected.
+        if (activity.editText.getInputText().length() == 0) {
+            activity.showMessage("请输入内容后再保存");
+        } else if (activity.editText.getInputText().length() > 1000) {
+            activity.showMessage("笔记过长，无法保存");
+        } else {
+            // Writes to the path held in title. The success message and closing come after the
+            // write.
+            FileUtils.writeFile(activity.title, activity.editText.getInputText());
+            activity.showMessage("保存成功");
+            activity.finish();
+        }
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.ixdano.note;
+
+import android.os.Bundle;
+
+/**
+ * Reader screen for one note. The path arrives through dataListener, and the body is filled in
+ * later by the progressBar callback.
+ */
+public class YuedckActivity extends BaseActivity
+{
+	private ScrollItem toolbarLayout;
+	private RowLayout contentLayout;
+	public TextItem titleView;
+	public ProgressBarItem loadingView;
+	public TextItem bodyView;
+
+	public String filePath;
+	public ListenerHolder progressBar = new ListenerHolder();
+    
+	/**
+	 * Every constructor call overwrites this, so it always refers to the most recently constructed
+	 * instance.
+	 */
+	private static YuedckActivity instance;
+    public YuedckActivity()
+    {
+        instance = this;
+    }
+    
+	
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+    }
+    
+	
+	
+
+	@Override
+	public final void onReady()
+	{
+		super.onReady();
+		instance.keepScreenOn();
+		toolbarLayout.requestFocus();
+	}
+
+
+
+	@Override
+	public final void bindListeners()
+	{
+		instance.dataListener = new ReadTextListener(this);
+		// progressBar is a ListenerHolder, not a widget. ReadTextListener sets its interval, and
+		// ReadLoadedListener then loads the body.
+		progressBar.callback = new ReadLoadedListener(this);
+		titleView.clickListener = new FinishListener3(this);
+	}
+
+
+
+
+	@Override
+	public final ControlItem buildLayout()
+	{
+		AbsoluteLayoutItem absoluteLayout1 = new AbsoluteLayoutItem(this);
+		absoluteLayout1.setBackgroundColor("#000000");
+		absoluteLayout1.setWidth(175);
+		absoluteLayout1.setHeight(190);
+
+
+
+		toolbarLayout = new ScrollItem(this);
+		absoluteLayout1.addItem(toolbarLayout);
+		toolbarLayout.getScrollView().setId(4);
+		toolbarLayout.setWidth(-1);
+		toolbarLayout.setHeight(-1);
+
+		contentLayout = new RowLayout(this);
+		toolbarLayout.addItem(contentLayout);
+		contentLayout.getLayout().setId(1);
+		contentLayout.setPadding(7);
+		contentLayout.setWidth(-1);
+		contentLayout.setOrientation(1);
+		contentLayout.setHeight(-1);
+
+		titleView = new TextItem(this);
+		contentLayout.addItem(titleView);
+		titleView.getTextView().setId(4);
+		titleView.setText("抬腕笔记");
+		titleView.setPadding(7);
+		titleView.setFont("Fonts/Bold.ttf");
+		titleView.setTextSize(18);
+		titleView.setTextColor("#FF2E6BFF");
+		titleView.setWidth(-1);
+		titleView.center();
+		titleView.setHeight(-1);
+
+		loadingView = new ProgressBarItem(this);
+		contentLayout.addItem(loadingView);
+		loadingView.getProgressBar().setId(14);
+		loadingView.setWidth(-1);
+		loadingView.setIndeterminate2();
+		loadingView.setHeight(-2);
+
+		bodyView = new TextItem(this);
+		contentLayout.addItem(bodyView);
+		bodyView.getTextView().setId(5);
+		bodyView.setMarginBottom(25);
+		// This placeholder stays until ReadLoadedListener sets the file's text.
+		bodyView.setText("正在载入...");
+		bodyView.setTextSize(16);
+		bodyView.setTextColor("#FFFFFF");
+		bodyView.setWidth(-1);
+		bodyView.setHeight(-1);
+
+
+
+
+		return absoluteLayout1;
+	}
+
+
+
+
+
+
+}

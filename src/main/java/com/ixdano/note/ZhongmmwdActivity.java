@@ -1,0 +1,114 @@
+package com.ixdano.note;
+
+import android.os.Bundle;
+
+/**
+ * Rename screen. It receives the note path through dataListener, pre-fills the input, and the
+ * button runs RenameNoteAction.
+ */
+public class ZhongmmwdActivity extends BaseActivity
+{
+	private RowLayout rootLayout;
+	public EditTextItem titleInput;
+	private ButtonItem confirmButton;
+
+	public String title;
+    
+	/**
+	 * Every constructor call reassigns this static field. bindListeners goes through it, so
+	 * listeners attach to the newest instance.
+	 */
+	private static ZhongmmwdActivity instance;
+    public ZhongmmwdActivity()
+    {
+        instance = this;
+    }
+    
+	
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+    }
+    
+	
+	
+
+	@Override
+	public final void onReady()
+	{
+		super.onReady();
+	}
+
+
+
+	@Override
+	public final void bindListeners()
+	{
+		instance.dataListener = new NewTitleTextListener(this);
+		confirmButton.clickListener = new RenameNoteAction(this);
+	}
+
+
+
+
+	@Override
+	public final ControlItem buildLayout()
+	{
+		AbsoluteLayoutItem absoluteLayout1 = new AbsoluteLayoutItem(this);
+		absoluteLayout1.setBackgroundColor("#000000");
+		absoluteLayout1.setWidth(175);
+		absoluteLayout1.setHeight(190);
+
+
+
+		rootLayout = new RowLayout(this);
+		absoluteLayout1.addItem(rootLayout);
+		rootLayout.getLayout().setId(1);
+		rootLayout.setPadding(7);
+		rootLayout.setWidth(-1);
+		rootLayout.setOrientation(1);
+		// 17 is the value of Gravity.CENTER, so the input and button are centred both ways.
+		rootLayout.setGravity(17);
+		rootLayout.setHeight(-1);
+
+		titleInput = new EditTextItem(this);
+		rootLayout.addItem(titleInput);
+		titleInput.getEditText().setId(4);
+		titleInput.setMarginTop(7);
+		titleInput.setMarginBottom(7);
+		titleInput.setPadding(5);
+		titleInput.setTextSize(18);
+		titleInput.setTextColor("#FFFFFF");
+		titleInput.setWidth(-1);
+		titleInput.setHint("输入新标题");
+		titleInput.setHintColor("#999999");
+		titleInput.setCornerRadius(15);
+		titleInput.setSingleLine();
+		titleInput.setBorderColor("#FFFFFF");
+		titleInput.setHeight(-2);
+
+		confirmButton = new ButtonItem(this);
+		rootLayout.addItem(confirmButton);
+		confirmButton.getButton().setId(5);
+		confirmButton.setMarginTop(7);
+		confirmButton.setText("确定");
+		confirmButton.setBackgroundColor("#FF2E6BFF");
+		confirmButton.setTextSize(16);
+		confirmButton.setTextColor("#FFFFFF");
+		confirmButton.setWidth(-1);
+		confirmButton.setCornerRadius(15);
+		confirmButton.setHeight(-2);
+
+
+
+
+		return absoluteLayout1;
+	}
+
+
+
+
+
+
+}

@@ -1,0 +1,184 @@
+package com.ixdano.note;
+
+import android.os.Bundle;
+
+/**
+ * Main screen. It lists every .omon file in the data folder and holds the read, view, settings and
+ * new-note screens.
+ */
+public class ZhuckActivity extends BaseActivity
+{
+	private RowLayout rootLayout;
+	private RowLayout headerLayout;
+	private RowLayout titleRow;
+	private PictureItem avatarIcon;
+	private RowLayout editRow;
+	private PictureItem editIcon;
+	public NoteListView noteList;
+
+	/**
+	 * Each of these screens is built once, when this activity is constructed.
+	 */
+	public BaseActivity readActivity = new YuedckActivity();
+	public BaseActivity viewActivity = new WendczActivity();
+	public BaseActivity settingsActivity = new YingycdActivity();
+	public BaseActivity newNoteActivity = new XinjbjActivity();
+    
+	private static ZhuckActivity instance;
+    public ZhuckActivity()
+    {
+        instance = this;
+    }
+    
+	
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+    }
+    
+	
+	
+
+	@Override
+	public final void onReady()
+	{
+		super.onReady();
+		// Reaching this screen records the terms as accepted.
+		FileUtils.saveBoolean("同意条款", true);
+		FileUtils.deleteDir(Storage.baseDir + "/Omonote/data");
+		// The flag defaults to true on first run and is cleared before the copy. The help note is
+		// therefore copied at most once, even if the copy throws.
+		if (FileUtils.loadBoolean("使用教程", true)) {
+		    FileUtils.saveBoolean("使用教程", false);
+			FileUtils.copyAsset(instance, "Help.omon", Storage.baseDir + "/Omonote/data/欢迎使用.omon");
+		}
+		loadNoteList();
+		noteList.requestFocus();
+	}
+
+
+
+	@Override
+	public final void bindListeners()
+	{
+		editIcon.clickListener = new ZhuckSecondaryAction(this);
+		noteList.itemClickListener = new NoteOpenClickListener(this);
+		noteList.itemEditListener = new NoteEditClickListener(this);
+		instance.resumeListener = new RefreshNotesAction(this);
+		avatarIcon.clickListener = new ZhuckOtherAction(this);
+	}
+
+
+
+
+	@Override
+	public final ControlItem buildLayout()
+	{
+		AbsoluteLayoutItem absoluteLayout1 = new AbsoluteLayoutItem(this);
+		absoluteLayout1.setBackgroundColor("#000000");
+		absoluteLayout1.setWidth(175);
+		absoluteLayout1.setHeight(190);
+
+
+
+		rootLayout = new RowLayout(this);
+		absoluteLayout1.addItem(rootLayout);
+		rootLayout.getLayout().setId(1);
+		rootLayout.setPadding(7);
+		rootLayout.setWidth(-1);
+		rootLayout.setOrientation(1);
+		rootLayout.setHeight(-1);
+
+		headerLayout = new RowLayout(this);
+		rootLayout.addItem(headerLayout);
+		headerLayout.getLayout().setId(2);
+		headerLayout.setPaddingLeft(5);
+		headerLayout.setPaddingRight(5);
+		headerLayout.setWidth(-1);
+		headerLayout.setOrientation(0);
+		headerLayout.setHeight(-2);
+
+		titleRow = new RowLayout(this);
+		headerLayout.addItem(titleRow);
+		titleRow.getLayout().setId(4);
+		titleRow.setWidth(-1);
+		titleRow.setOrientation(0);
+		// Both halves have weight 1, so they split the header width evenly.
+		titleRow.setWeight(1);
+		// 19 is Gravity.CENTER_VERTICAL | Gravity.LEFT, so the avatar sits at the left edge.
+		titleRow.setGravity(19);
+		titleRow.setHeight(-1);
+
+		avatarIcon = new PictureItem(this);
+		titleRow.addItem(avatarIcon);
+		avatarIcon.getImageView().setId(3);
+		avatarIcon.setImage("Icon/account_circle_512x512.png");
+		avatarIcon.setWidth(30);
+		avatarIcon.center();
+		avatarIcon.setHeight(30);
+
+		editRow = new RowLayout(this);
+		headerLayout.addItem(editRow);
+		editRow.getLayout().setId(5);
+		editRow.setWidth(-1);
+		editRow.setOrientation(0);
+		editRow.setWeight(1);
+		// 21 is Gravity.CENTER_VERTICAL | Gravity.RIGHT, so the edit icon sits at the right edge.
+		editRow.setGravity(21);
+		editRow.setHeight(-1);
+
+		editIcon = new PictureItem(this);
+		editRow.addItem(editIcon);
+		editIcon.getImageView().setId(4);
+		editIcon.setImage("Icon/pencil_box_512x512.png");
+		editIcon.setWidth(32);
+		editIcon.center();
+		editIcon.setHeight(32);
+
+		noteList = new NoteListView(this);
+		rootLayout.addItem(noteList);
+		noteList.getListView().setId(6);
+		noteList.setMarginTop(5);
+		noteList.setPadding(5);
+		noteList.setBackgroundColor("#333333");
+		noteList.setWidth(-1);
+		noteList.setCornerRadius(15);
+		noteList.setHeight(-1);
+
+
+
+
+		return absoluteLayout1;
+	}
+
+
+
+    /**
+     * Rebuilds the list from scratch. listFilesWithSuffix prepends each match, so items appear in
+     * reverse of the directory listing order.
+     */
+    public final void loadNoteList() {
+		String paths;
+		int count;
+		String[] parts;
+		paths = FileUtils.listFilesWithSuffix(Storage.baseDir + "/Omonote/data/",
+				"omon");
+		noteList.clear();
+		if (paths != "") {
+			String[] lines = FileUtils.split(paths, "\n");
+			count = lines.length;
+			for (int i = 1; i <= count; i++) {
+				// Each line is a full path, and only its last "/" segment is kept. For example,
+				// "/x/Omonote/data/a.omon" gives "a.omon", which is rejoined to the data folder.
+				parts = FileUtils.split(lines[i - 1], "/");
+				noteList.addItem(FileUtils.readFile(Storage.baseDir + "/Omonote/data/"
+						+ parts[parts.length - 1]));
+			}
+		}
+	}
+
+
+
+
+}

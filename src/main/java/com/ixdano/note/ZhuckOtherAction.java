@@ -1,0 +1,17 @@
+package com.ixdano.note;
+
+final class ZhuckOtherAction implements Action {
+
+    private ZhuckActivity activity;
+
+    ZhuckOtherAction(ZhuckActivity myActivity) {
+        activity = myActivity;
+    }
+
+    @Override
+    public final void perform() {
+        // Opens the settings screen held by the activity.
+        activity.startScreen(activity.settingsActivity);
+    }
+
+}
