@@ -19,7 +19,7 @@ public class BianjwdActivity extends BaseActivity {
     private RowLayout bodyLayout;
     private RowLayout footerLayout;
     private ButtonItem newlineButton;
-    public CallbackHolder listeners = new CallbackHolder();
+    public ListenerHolder listeners = new ListenerHolder();
 
     @Override
 	public final void refreshView() {
@@ -38,7 +38,7 @@ public class BianjwdActivity extends BaseActivity {
 		layout.setHeight(190);
 		
 		contentLayout = new RowLayout(this);
-		layout.addChild(contentLayout);
+		layout.addItem(contentLayout);
 		contentLayout.getView().setId(1);
 		contentLayout.setPadding(7);
 		contentLayout.setWidth(-1);
@@ -46,7 +46,7 @@ public class BianjwdActivity extends BaseActivity {
 		contentLayout.setHeight(-1);
 		
 		bodyLayout = new RowLayout(this);
-		contentLayout.addChild(bodyLayout);
+		contentLayout.addItem(bodyLayout);
 		bodyLayout.getView().setId(3);
 		bodyLayout.setWidth(-1);
 		bodyLayout.setOrientation(1);
@@ -54,7 +54,7 @@ public class BianjwdActivity extends BaseActivity {
 		bodyLayout.setHeight(-2);
 		
 		loadingText = new TextItem(this);
-		bodyLayout.addChild(loadingText);
+		bodyLayout.addItem(loadingText);
 		loadingText.getView().setId(10);
 		loadingText.setMarginTop(13);
 		loadingText.setText("正在读入文件...");
@@ -64,14 +64,14 @@ public class BianjwdActivity extends BaseActivity {
 		loadingText.setHeight(-2);
 		
 		progressBar = new ProgressBarItem(this);
-		bodyLayout.addChild(progressBar);
+		bodyLayout.addItem(progressBar);
 		progressBar.getView().setId(9);
 		progressBar.setWidth(-1);
-		progressBar.setIndeterminate();
+		progressBar.setIndeterminate2();
 		progressBar.setHeight(-2);
 		
 		editText = new EditTextItem(this);
-		bodyLayout.addChild(editText);
+		bodyLayout.addItem(editText);
 		editText.getView().setId(5);
 		editText.setMarginTop(13);
 		editText.setMarginBottom(5);
@@ -92,7 +92,7 @@ public class BianjwdActivity extends BaseActivity {
 		editText.setHeight(100);
 		
 		countText = new TextItem(this);
-		contentLayout.addChild(countText);
+		contentLayout.addItem(countText);
 		countText.getView().setId(11);
 		countText.setMarginTop(5);
 		countText.setMarginBottom(5);
@@ -108,7 +108,7 @@ public class BianjwdActivity extends BaseActivity {
 		countText.setHeight(-2);
 		
 		footerLayout = new RowLayout(this);
-		contentLayout.addChild(footerLayout);
+		contentLayout.addItem(footerLayout);
 		footerLayout.getView().setId(4);
 		footerLayout.setMarginBottom(13);
 		footerLayout.setWidth(-1);
@@ -118,7 +118,7 @@ public class BianjwdActivity extends BaseActivity {
 		footerLayout.setHeight(-2);
 		
 		newlineButton = new ButtonItem(this);
-		footerLayout.addChild(newlineButton);
+		footerLayout.addItem(newlineButton);
 		newlineButton.getView().setId(11);
 		newlineButton.setText("换行");
 		newlineButton.setBackgroundColor("#333333");
@@ -131,7 +131,7 @@ public class BianjwdActivity extends BaseActivity {
 		newlineButton.setHeight(-2);
 		
 		saveButton = new ButtonItem(this);
-		footerLayout.addChild(saveButton);
+		footerLayout.addItem(saveButton);
 		saveButton.getView().setId(7);
 		saveButton.setText("保存");
 		saveButton.setBackgroundColor("#FF2E6BFF");
@@ -154,7 +154,8 @@ public class BianjwdActivity extends BaseActivity {
 		// Must run after buildLayout, because it dereferences the buttons and editText created
 		// there. listeners.callback goes into a holder owned by this activity, not attached to any
 		// view.
-		instance.backListener = new SaveClickListener(this);
+		instance.backListener = new SaveNoteAction(this);
+		instance.dataListener = new FileUtils(this);
 		saveButton.clickListener = new SaveNoteAction(this);
 		newlineButton.clickListener = new ItemClickListener(this);
 		listeners.callback = new TextChangeListener(this);

@@ -27,7 +27,7 @@ final class CharCounterListener implements TextChangeListener2
 			//接近上限时，显示还能输入的字数
 			if (activity.editText.getText().length() >= 990 && activity.editText.getText().length() != 1000)
 			{
-				activity.editText.setText("还能再写" + (1000 - activity.editText.getText().length()) + "个字");
+				activity.countText.setText("还能再写" + (1000 - activity.editText.getText().length()) + "个字");
 			}
 			//正好达到1000字时
 			else if (activity.editText.getText().length() == 1000)

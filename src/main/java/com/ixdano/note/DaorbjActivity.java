@@ -17,7 +17,7 @@ public class DaorbjActivity extends BaseActivity {
 		super.refreshView();
 		// replaceText removes a leading "package:" if present, for example "package:com.x" becomes
 		// "com.x". This literal has no such prefix, so it passes unchanged.
-		boolean canImport = FileUtils.isPackageInstalled(instance, FileUtils.replaceText("com.lumora.noteplus", "package:", ""));
+		boolean canImport = FileUtils.isPackageInstalled(instance, FileUtils.replaceQuoted("com.lumora.noteplus", "package:", ""));
 		if(canImport) {
 			loadImportableNotes();
 			noteList.requestFocus();
@@ -37,7 +37,7 @@ public class DaorbjActivity extends BaseActivity {
 		layout.setHeight(-1);
 		
 		contentLayout = new RowLayout(this);
-		layout.addChild(contentLayout);
+		layout.addItem(contentLayout);
 		contentLayout.getView().setId(1);
 		contentLayout.setPadding(7);
 		contentLayout.setWidth(-1);
@@ -45,7 +45,7 @@ public class DaorbjActivity extends BaseActivity {
 		contentLayout.setHeight(-1);
 		
 		importButton = new TextItem(this);
-		contentLayout.addChild(importButton);
+		contentLayout.addItem(importButton);
 		importButton.getView().setId(8);
 		importButton.setText("← 导入笔记");
 		importButton.setPadding(7);
@@ -57,7 +57,7 @@ public class DaorbjActivity extends BaseActivity {
 		importButton.setHeight(-2);
 		
 		statusText = new TextItem(this);
-		contentLayout.addChild(statusText);
+		contentLayout.addItem(statusText);
 		statusText.getView().setId(10);
 		statusText.setMarginTop(5);
 		statusText.setMarginBottom(5);
@@ -68,7 +68,7 @@ public class DaorbjActivity extends BaseActivity {
 		statusText.setHeight(-2);
 		
 		noteList = new NoteListView(this);
-		contentLayout.addChild(noteList);
+		contentLayout.addItem(noteList);
 		noteList.getView().setId(6);
 		noteList.setPadding(5);
 		noteList.setBackgroundColor("#333333");

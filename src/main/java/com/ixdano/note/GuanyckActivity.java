@@ -45,14 +45,14 @@ public class GuanyckActivity extends BaseActivity {
 		layout.setHeight(-1);
 		
 		contentLayout = new RowLayout(this);
-		layout.addChild(contentLayout);
+		layout.addItem(contentLayout);
 		contentLayout.getView().setId(1);
 		contentLayout.setWidth(-1);
 		contentLayout.setOrientation(1);
 		contentLayout.setHeight(-1);
 		
 		aboutLayout = new RowLayout(this);
-		contentLayout.addChild(aboutLayout);
+		contentLayout.addItem(aboutLayout);
 		aboutLayout.getView().setId(2);
 		aboutLayout.setWidth(-1);
 		aboutLayout.setOrientation(0);
@@ -60,7 +60,7 @@ public class GuanyckActivity extends BaseActivity {
 		aboutLayout.setHeight(-2);
 		
 		backButton = new TextItem(this);
-		aboutLayout.addChild(backButton);
+		aboutLayout.addItem(backButton);
 		backButton.getView().setId(2);
 		backButton.setText("← 关于");
 		backButton.setPadding(7);
@@ -72,7 +72,7 @@ public class GuanyckActivity extends BaseActivity {
 		backButton.setHeight(-2);
 		
 		linksLayout = new ScrollItem(this);
-		contentLayout.addChild(linksLayout);
+		contentLayout.addItem(linksLayout);
 		linksLayout.getView().setId(5);
 		linksLayout.setWidth(-1);
 		// The scroll container fills the space left under the header row, and menuLayout scrolls
@@ -80,7 +80,7 @@ public class GuanyckActivity extends BaseActivity {
 		linksLayout.setHeight(-1);
 		
 		menuLayout = new RowLayout(this);
-		linksLayout.addChild(menuLayout);
+		linksLayout.addItem(menuLayout);
 		menuLayout.getView().setId(6);
 		menuLayout.setPadding(7);
 		menuLayout.setWidth(-1);
@@ -89,7 +89,7 @@ public class GuanyckActivity extends BaseActivity {
 		menuLayout.setHeight(-1);
 		
 		versionText = new TextItem(this);
-		menuLayout.addChild(versionText);
+		menuLayout.addItem(versionText);
 		versionText.getView().setId(7);
 		versionText.setMarginTop(5);
 		// The three lines of the version block come from the embedded newlines.
@@ -101,7 +101,7 @@ public class GuanyckActivity extends BaseActivity {
 		versionText.setHeight(-2);
 		
 		pictureItem = new PictureItem(this);
-		menuLayout.addChild(pictureItem);
+		menuLayout.addItem(pictureItem);
 		pictureItem.getView().setId(9);
 		pictureItem.setMarginTop(5);
 		pictureItem.setMarginBottom(5);
@@ -117,7 +117,7 @@ public class GuanyckActivity extends BaseActivity {
 		pictureItem.setHeight(-2);
 		
 		followButton = new ButtonItem(this);
-		menuLayout.addChild(followButton);
+		menuLayout.addItem(followButton);
 		followButton.getView().setId(10);
 		followButton.setMarginBottom(5);
 		followButton.setText("关注我们");
@@ -130,7 +130,7 @@ public class GuanyckActivity extends BaseActivity {
 		followButton.setHeight(-2);
 		
 		checkUpdateButton = new ButtonItem(this);
-		menuLayout.addChild(checkUpdateButton);
+		menuLayout.addItem(checkUpdateButton);
 		checkUpdateButton.getView().setId(10);
 		checkUpdateButton.setMarginBottom(5);
 		checkUpdateButton.setText("检查更新");
@@ -144,7 +144,7 @@ public class GuanyckActivity extends BaseActivity {
 
 		
 		privacyButton = new TextItem(this);
-		menuLayout.addChild(privacyButton);
+		menuLayout.addItem(privacyButton);
 		privacyButton.getView().setId(11);
 		privacyButton.setMarginBottom(5);
 		privacyButton.setText("瓯默笔记服务条款/隐私政策");
@@ -156,7 +156,7 @@ public class GuanyckActivity extends BaseActivity {
 		privacyButton.setHeight(-2);
 		
 		logoutButton = new TextItem(this);
-		menuLayout.addChild(logoutButton);
+		menuLayout.addItem(logoutButton);
 		logoutButton.getView().setId(11);
 		// The larger bottom margin leaves space after the last visible entry when scrolled to the
 		// end.
@@ -170,13 +170,13 @@ public class GuanyckActivity extends BaseActivity {
 		logoutButton.setHeight(-2);
 		
 		shareItem = new EmptyItem(this);
-		menuLayout.addChild(shareItem);
+		menuLayout.addItem(shareItem);
 		shareItem.getView().setId(12);
 		shareItem.setWidth(-2);
 		shareItem.setHeight(-2);
 		
 		feedbackItem = new EmptyItem(this);
-		menuLayout.addChild(feedbackItem);
+		menuLayout.addItem(feedbackItem);
 		feedbackItem.getView().setId(13);
 		feedbackItem.setWidth(-2);
 		feedbackItem.setHeight(-2);
@@ -184,7 +184,7 @@ public class GuanyckActivity extends BaseActivity {
 		// Holds ClearCacheTask and the refresh listener that runs when the task completes; no
 		// other setup is shown.
 		switchItem = new SwitchItem(this);
-		menuLayout.addChild(switchItem);
+		menuLayout.addItem(switchItem);
 		switchItem.getView().setId(15);
 		switchItem.setWidth(-2);
 		switchItem.setHeight(-2);

@@ -16,6 +16,6 @@ final class GuanyckOpenListener implements Action
 	@Override
 	public final void perform()
 	{
-		activity.openItem(activity.delegate);
+		activity.startScreen(activity.delegate);
 	}
 }

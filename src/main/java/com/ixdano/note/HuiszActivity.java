@@ -29,7 +29,7 @@ public class HuiszActivity extends BaseActivity {
 		layout.setHeight(190);
 		
         contentLayout = new RowLayout(this);
-		layout.addChild(contentLayout);
+		layout.addItem(contentLayout);
 		contentLayout.getView().setId(1);
 		contentLayout.setPadding(7);
 		contentLayout.setWidth(-1);
@@ -37,7 +37,7 @@ public class HuiszActivity extends BaseActivity {
 		contentLayout.setHeight(-1);
 		
         titleText = new TextItem(this);
-		contentLayout.addChild(titleText);
+		contentLayout.addItem(titleText);
 		titleText.getView().setId(8);
 		titleText.setText("← 最近删除");
 		titleText.setPadding(7);
@@ -49,7 +49,7 @@ public class HuiszActivity extends BaseActivity {
 		titleText.setHeight(-2);
 		
         emptyText = new TextItem(this);
-		contentLayout.addChild(emptyText);
+		contentLayout.addItem(emptyText);
 		emptyText.getView().setId(10);
 		emptyText.setText("最近删除为空");
 		// Starts hidden; loadTrashNotes shows it only when the trash listing is empty.
@@ -61,7 +61,7 @@ public class HuiszActivity extends BaseActivity {
 		emptyText.setHeight(-2);
 		
         trashList = new NoteListView(this);
-		contentLayout.addChild(trashList);
+		contentLayout.addItem(trashList);
 		trashList.getView().setId(6);
 		trashList.setPadding(5);
 		trashList.setBackgroundColor("#333333");
@@ -72,7 +72,7 @@ public class HuiszActivity extends BaseActivity {
 		// Non-visual holder: positiveListener restores the selected note and negativeListener
 		// deletes it permanently, per the listener classes bound below.
 		trashItem = new EmptyItem(this);
-		contentLayout.addChild(trashItem);
+		contentLayout.addItem(trashItem);
 		trashItem.getView().setId(9);
 		trashItem.setWidth(-2);
 		trashItem.setHeight(-2);

@@ -11,7 +11,7 @@ final class MainFinishListener implements Action
 	}
 	
 	/**
-	 * Only reloads the activity's data; the activity is not finished.
+	 * reloadData ends the app: every screen of the task is finished.
 	 */
 	@Override
 	public final void perform()

@@ -16,6 +16,6 @@ final class MainNavListener implements Action
 	@Override
 	public final void perform()
 	{
-		activity.showScreen(activity.privacyScreen);
+		activity.startScreen(activity.privacyScreen);
 	}
 }

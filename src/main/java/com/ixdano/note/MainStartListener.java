@@ -11,11 +11,11 @@ final class MainStartListener implements StartCallback
 	}
 
 	@Override
-	public final void startMain()
+	public final void perform()
 	{
-		// The timer starts with 0 and the activity finishes before the terms screen is shown.
-		activity.splashTimer.start(0);
+		// The timer stops (interval 0) and the activity finishes before the note list is shown.
+		activity.splashTimer.setInterval(0);
 		activity.finish();
-		activity.showScreen(activity.termsScreen);
+		activity.startScreen(activity.termsScreen);
 	}
 }

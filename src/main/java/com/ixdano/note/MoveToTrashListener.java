@@ -8,9 +8,9 @@ final class MoveToTrashListener implements LongClickListener {
     private WendczActivity activity;
     @Override
     public final void perform() {
-        FileUtils.deleteDir(Storage.baseDir + "/Omonote/trash/");
+        FileUtils.deleteDir(Storage.rootPath + "/Omonote/trash/");
         // The trash path is the trash folder, plus what readFile gives for the note, plus ".omon".
-        FileUtils.moveFile(activity.noteTitle, Storage.baseDir
+        FileUtils.moveFile(activity.noteTitle, Storage.rootPath
                 + "/Omonote/trash/"
                 + FileUtils.readFile(activity.noteTitle)
                 + ".omon");

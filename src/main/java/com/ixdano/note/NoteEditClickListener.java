@@ -11,7 +11,7 @@ final class NoteEditClickListener implements ItemSelectListener {
     @Override
     public final void onItemSelected(int position) {
         // Unlike a click, selecting an item opens the note here with no size check.
-        activity.startScreenWithFile(activity.viewActivity, AppConfig.basePath + "/Omonote/data/" + activity.noteList.getNoteName(position) + ".omon");
+        activity.startScreen(activity.viewActivity, Storage.rootPath + "/Omonote/data/" + activity.noteList.getItem(position) + ".omon");
     }
 
 }

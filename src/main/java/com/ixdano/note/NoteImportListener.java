@@ -27,7 +27,7 @@ final class NoteImportListener implements ItemClickCallback
 			{
 				return;
 			}
-			FileUtils.copyFile(Storage.rootPath + "/Examplesoft/noteplus" + "/" + activity.noteList.getItem(position) + ".txt", target);
+			FileUtils.copyFile(Storage.rootPath + "/Lumora/noteplus" + "/" + activity.noteList.getItem(position) + ".txt", target);
 			activity.showToast("笔记已导入");
 			activity.loadImportableNotes();
 			activity.noteList.reload();

@@ -12,7 +12,7 @@ final class RefreshNotesAction implements RefreshCallback2 {
     public final void onRefresh() {
         // Reload before notifying so the list redraws with the fresh names.
         activity.loadNoteList();
-        activity.noteList.notifyListChanged();
+        activity.noteList.reload();
     }
 
 }

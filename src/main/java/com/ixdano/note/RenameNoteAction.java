@@ -15,17 +15,17 @@ final class RenameNoteAction implements Action {
         // Checks run in order and the first failure shows its message and stops, so a duplicate
         // name is reported before special characters. The screen closes only when every check
         // passes.
-        if (activity.titleInput.getInputText().length() == 0) {
-            activity.showMessage("必须输入标题");
-        } else if (activity.titleInput.getInputText().length() > 30) {
-            activity.showMessage("标题不可超过30个字");
-        } else if (FileUtils.fileExists(AppConfig.basePath + "/Omonote/data/" + activity.titleInput.getInputText() + ".omon")) {
-            activity.showMessage("已存在相同名称的笔记");
-        } else if (activity.titleInput.getInputText().contains("*") || activity.titleInput.getInputText().contains("?") || activity.titleInput.getInputText().contains("/") || activity.titleInput.getInputText().contains(":") || activity.titleInput.getInputText().contains("|") || activity.titleInput.getInputText().contains("\"")) {
-            activity.showMessageDialog("标题含有特殊字符", "文件名能不包含以下任何字符：\n” * ? | / :");
+        if (activity.titleInput.getText().length() == 0) {
+            activity.showToast("必须输入标题");
+        } else if (activity.titleInput.getText().length() > 30) {
+            activity.showToast("标题不可超过30个字");
+        } else if (FileUtils.fileExists(Storage.rootPath + "/Omonote/data/" + activity.titleInput.getText() + ".omon")) {
+            activity.showToast("已存在相同名称的笔记");
+        } else if (activity.titleInput.getText().contains("*") || activity.titleInput.getText().contains("?") || activity.titleInput.getText().contains("/") || activity.titleInput.getText().contains(":") || activity.titleInput.getText().contains("|") || activity.titleInput.getText().contains("\"")) {
+            activity.showDialog("标题含有特殊字符", "文件名能不包含以下任何字符：\n” * ? | / :");
         } else {
             String oldPath = activity.title;
-            String newPath = AppConfig.basePath + "/Omonote/data/" + activity.titleInput.getInputText() + ".omon";
+            String newPath = Storage.rootPath + "/Omonote/data/" + activity.titleInput.getText() + ".omon";
             // Renaming only happens when the path changes, the old file exists and the target does
             // not. Otherwise nothing moves, but the screen still closes.
             if (!newPath.equals(oldPath)) {

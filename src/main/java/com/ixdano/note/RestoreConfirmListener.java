@@ -17,7 +17,7 @@ final class RestoreConfirmListener implements ConfirmCallback
 	public final void onConfirm()
 	{
 		//恢复笔记
-		FileUtils.createDirectory(Storage.rootPath + "/Omonote/data/");
+		FileUtils.deleteDir(Storage.rootPath + "/Omonote/data/");
 		// The restored name comes from readFile on the trash file, not from its list title.
 		String target = Storage.rootPath + "/Omonote/data/" + FileUtils.readFile(activity.emptyHint) + ".omon";
 		// If the name resolves outside data, this returns with no toast and leaves the dialog

@@ -11,15 +11,15 @@ final class SaveNoteAction implements Action {
     @Override
     public final void perform() {
         // Accepted length is 1 to 1000. Content that is empty or over 1000 is rejected.
-        if (activity.editText.getInputText().length() == 0) {
-            activity.showMessage("请输入内容后再保存");
-        } else if (activity.editText.getInputText().length() > 1000) {
-            activity.showMessage("笔记过长，无法保存");
+        if (activity.editText.getText().length() == 0) {
+            activity.showToast("请输入内容后再保存");
+        } else if (activity.editText.getText().length() > 1000) {
+            activity.showToast("笔记过长，无法保存");
         } else {
             // Writes to the path held in title. The success message and closing come after the
             // write.
-            FileUtils.writeFile(activity.title, activity.editText.getInputText());
-            activity.showMessage("保存成功");
+            FileUtils.writeFile(activity.title, activity.editText.getText());
+            activity.showToast("保存成功");
             activity.finish();
         }
     }

@@ -20,7 +20,7 @@ final class SaveNoteListener implements Action {
                 // For example, content "Buy milk" is saved as "Buy milk.omon". Longer content
                 // names the file with characters 0 to 29 only. No existence check runs on this
                 // path.
-                FileUtils.writeFile(Storage.baseDir
+                FileUtils.writeFile(Storage.rootPath
                         + "/Omonote/data/"
                         + ("".equals(customNote) ?
                         "" :
@@ -30,7 +30,7 @@ final class SaveNoteListener implements Action {
                 activity.finish();
             } else if (activity.titleInput.getText().length() > 30) {
                 activity.showToast("标题过长，请控制在30字以内");
-            } else if (FileUtils.fileExists(Storage.baseDir
+            } else if (FileUtils.fileExists(Storage.rootPath
                     + "/Omonote/data/"
                     + activity.titleInput.getText()
                     + ".omon")) {
@@ -45,7 +45,7 @@ final class SaveNoteListener implements Action {
                         "文件名能不包含以下任何字符：\n”"
                                 + " * ? | / :");
             } else {
-                FileUtils.writeFile(Storage.baseDir + "/Omonote/data/" + activity.titleInput.getText() + ".omon",
+                FileUtils.writeFile(Storage.rootPath + "/Omonote/data/" + activity.titleInput.getText() + ".omon",
                         activity.contentInput.getText());
                 activity.showToast("保存成功");
                 activity.finish();

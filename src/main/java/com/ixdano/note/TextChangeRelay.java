@@ -9,9 +9,9 @@ import android.text.TextWatcher;
  */
 final class TextChangeRelay implements TextWatcher
 {
-	private EditTextWidget target;
+	private EditTextItem target;
 	
-	TextChangeRelay(EditTextWidget t)
+	TextChangeRelay(EditTextItem t)
 	{
 		this.target = t;
 	}
@@ -28,10 +28,10 @@ final class TextChangeRelay implements TextWatcher
 	public final void onTextChanged(CharSequence s, int start, int before, int count)
 	{
 		//当文本发生变化时
-        if (this.target.listener != null)
+        if (this.target.textChangeListener != null)
 		{
 			s.toString();
-			this.target.listener.onChanged();
+			this.target.textChangeListener.onChanged();
 		}
 	}
 }

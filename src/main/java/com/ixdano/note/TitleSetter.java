@@ -14,7 +14,7 @@ final class TitleSetter implements TextSetter
 	 * Stores the title on the activity only; nothing is saved or displayed here.
 	 */
 	@Override
-	public final void setTitle(String title)
+	public final void onChanged(String title)
 	{
 		activity.noteTitle = title;
 	}

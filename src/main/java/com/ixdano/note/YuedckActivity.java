@@ -38,9 +38,9 @@ public class YuedckActivity extends BaseActivity
 	
 
 	@Override
-	public final void onReady()
+	public final void refreshView()
 	{
-		super.onReady();
+		super.refreshView();
 		instance.keepScreenOn();
 		toolbarLayout.requestFocus();
 	}
@@ -72,13 +72,13 @@ public class YuedckActivity extends BaseActivity
 
 		toolbarLayout = new ScrollItem(this);
 		absoluteLayout1.addItem(toolbarLayout);
-		toolbarLayout.getScrollView().setId(4);
+		toolbarLayout.getView().setId(4);
 		toolbarLayout.setWidth(-1);
 		toolbarLayout.setHeight(-1);
 
 		contentLayout = new RowLayout(this);
 		toolbarLayout.addItem(contentLayout);
-		contentLayout.getLayout().setId(1);
+		contentLayout.getView().setId(1);
 		contentLayout.setPadding(7);
 		contentLayout.setWidth(-1);
 		contentLayout.setOrientation(1);
@@ -86,7 +86,7 @@ public class YuedckActivity extends BaseActivity
 
 		titleView = new TextItem(this);
 		contentLayout.addItem(titleView);
-		titleView.getTextView().setId(4);
+		titleView.getView().setId(4);
 		titleView.setText("抬腕笔记");
 		titleView.setPadding(7);
 		titleView.setFont("Fonts/Bold.ttf");
@@ -105,7 +105,7 @@ public class YuedckActivity extends BaseActivity
 
 		bodyView = new TextItem(this);
 		contentLayout.addItem(bodyView);
-		bodyView.getTextView().setId(5);
+		bodyView.getView().setId(5);
 		bodyView.setMarginBottom(25);
 		// This placeholder stays until ReadLoadedListener sets the file's text.
 		bodyView.setText("正在载入...");

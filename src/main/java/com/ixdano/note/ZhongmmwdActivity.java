@@ -35,9 +35,9 @@ public class ZhongmmwdActivity extends BaseActivity
 	
 
 	@Override
-	public final void onReady()
+	public final void refreshView()
 	{
-		super.onReady();
+		super.refreshView();
 	}
 
 
@@ -64,7 +64,7 @@ public class ZhongmmwdActivity extends BaseActivity
 
 		rootLayout = new RowLayout(this);
 		absoluteLayout1.addItem(rootLayout);
-		rootLayout.getLayout().setId(1);
+		rootLayout.getView().setId(1);
 		rootLayout.setPadding(7);
 		rootLayout.setWidth(-1);
 		rootLayout.setOrientation(1);
@@ -74,7 +74,7 @@ public class ZhongmmwdActivity extends BaseActivity
 
 		titleInput = new EditTextItem(this);
 		rootLayout.addItem(titleInput);
-		titleInput.getEditText().setId(4);
+		titleInput.getView().setId(4);
 		titleInput.setMarginTop(7);
 		titleInput.setMarginBottom(7);
 		titleInput.setPadding(5);
@@ -90,7 +90,7 @@ public class ZhongmmwdActivity extends BaseActivity
 
 		confirmButton = new ButtonItem(this);
 		rootLayout.addItem(confirmButton);
-		confirmButton.getButton().setId(5);
+		confirmButton.getView().setId(5);
 		confirmButton.setMarginTop(7);
 		confirmButton.setText("确定");
 		confirmButton.setBackgroundColor("#FF2E6BFF");

@@ -41,17 +41,17 @@ public class ZhuckActivity extends BaseActivity
 	
 
 	@Override
-	public final void onReady()
+	public final void refreshView()
 	{
-		super.onReady();
+		super.refreshView();
 		// Reaching this screen records the terms as accepted.
 		FileUtils.saveBoolean("同意条款", true);
-		FileUtils.deleteDir(Storage.baseDir + "/Omonote/data");
+		FileUtils.deleteDir(Storage.rootPath + "/Omonote/data");
 		// The flag defaults to true on first run and is cleared before the copy. The help note is
 		// therefore copied at most once, even if the copy throws.
 		if (FileUtils.loadBoolean("使用教程", true)) {
 		    FileUtils.saveBoolean("使用教程", false);
-			FileUtils.copyAsset(instance, "Help.omon", Storage.baseDir + "/Omonote/data/欢迎使用.omon");
+			FileUtils.copyAsset(instance, "Help.omon", Storage.rootPath + "/Omonote/data/欢迎使用.omon");
 		}
 		loadNoteList();
 		noteList.requestFocus();
@@ -84,7 +84,7 @@ public class ZhuckActivity extends BaseActivity
 
 		rootLayout = new RowLayout(this);
 		absoluteLayout1.addItem(rootLayout);
-		rootLayout.getLayout().setId(1);
+		rootLayout.getView().setId(1);
 		rootLayout.setPadding(7);
 		rootLayout.setWidth(-1);
 		rootLayout.setOrientation(1);
@@ -92,7 +92,7 @@ public class ZhuckActivity extends BaseActivity
 
 		headerLayout = new RowLayout(this);
 		rootLayout.addItem(headerLayout);
-		headerLayout.getLayout().setId(2);
+		headerLayout.getView().setId(2);
 		headerLayout.setPaddingLeft(5);
 		headerLayout.setPaddingRight(5);
 		headerLayout.setWidth(-1);
@@ -101,7 +101,7 @@ public class ZhuckActivity extends BaseActivity
 
 		titleRow = new RowLayout(this);
 		headerLayout.addItem(titleRow);
-		titleRow.getLayout().setId(4);
+		titleRow.getView().setId(4);
 		titleRow.setWidth(-1);
 		titleRow.setOrientation(0);
 		// Both halves have weight 1, so they split the header width evenly.
@@ -112,7 +112,7 @@ public class ZhuckActivity extends BaseActivity
 
 		avatarIcon = new PictureItem(this);
 		titleRow.addItem(avatarIcon);
-		avatarIcon.getImageView().setId(3);
+		avatarIcon.getView().setId(3);
 		avatarIcon.setImage("Icon/account_circle_512x512.png");
 		avatarIcon.setWidth(30);
 		avatarIcon.center();
@@ -120,7 +120,7 @@ public class ZhuckActivity extends BaseActivity
 
 		editRow = new RowLayout(this);
 		headerLayout.addItem(editRow);
-		editRow.getLayout().setId(5);
+		editRow.getView().setId(5);
 		editRow.setWidth(-1);
 		editRow.setOrientation(0);
 		editRow.setWeight(1);
@@ -130,7 +130,7 @@ public class ZhuckActivity extends BaseActivity
 
 		editIcon = new PictureItem(this);
 		editRow.addItem(editIcon);
-		editIcon.getImageView().setId(4);
+		editIcon.getView().setId(4);
 		editIcon.setImage("Icon/pencil_box_512x512.png");
 		editIcon.setWidth(32);
 		editIcon.center();
@@ -138,7 +138,7 @@ public class ZhuckActivity extends BaseActivity
 
 		noteList = new NoteListView(this);
 		rootLayout.addItem(noteList);
-		noteList.getListView().setId(6);
+		noteList.getView().setId(6);
 		noteList.setMarginTop(5);
 		noteList.setPadding(5);
 		noteList.setBackgroundColor("#333333");
@@ -162,9 +162,9 @@ public class ZhuckActivity extends BaseActivity
 		String paths;
 		int count;
 		String[] parts;
-		paths = FileUtils.listFilesWithSuffix(Storage.baseDir + "/Omonote/data/",
+		paths = FileUtils.listFilesWithSuffix(Storage.rootPath + "/Omonote/data/",
 				"omon");
-		noteList.clear();
+		noteList.clearItems();
 		if (paths != "") {
 			String[] lines = FileUtils.split(paths, "\n");
 			count = lines.length;
@@ -172,7 +172,7 @@ public class ZhuckActivity extends BaseActivity
 				// Each line is a full path, and only its last "/" segment is kept. For example,
 				// "/x/Omonote/data/a.omon" gives "a.omon", which is rejoined to the data folder.
 				parts = FileUtils.split(lines[i - 1], "/");
-				noteList.addItem(FileUtils.readFile(Storage.baseDir + "/Omonote/data/"
+				noteList.addItem(FileUtils.readFile(Storage.rootPath + "/Omonote/data/"
 						+ parts[parts.length - 1]));
 			}
 		}

@@ -1,0 +1,81 @@
+package com.ixdano.note;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/** 文件操作：读写UTF-8文本、复制、移动、建立目录和删除。 */
+public final class FileUtil
+{
+	/** 去掉最后一个扩展名的文件名，例如a.b.omon得到a.b。 */
+	public static String getBaseName(File file)
+	{
+		String name = file.getName();
+		int dot = name.lastIndexOf('.');
+		return dot < 0 ? name : name.substring(0, dot);
+	}
+
+	private static void copy(InputStream in, OutputStream out) throws IOException
+	{
+		try (InputStream is = in; OutputStream os = out)
+		{
+			byte[] buf = new byte[4096];
+			for (int len = is.read(buf); len != -1; len = is.read(buf))
+			{
+				os.write(buf, 0, len);
+			}
+		}
+	}
+
+	public static void copy(File from, File to) throws IOException
+	{
+		copy(new FileInputStream(from), new FileOutputStream(to));
+	}
+
+	/** 目录已存在或建立成功时返回true。 */
+	public static boolean makeDirs(File dir)
+	{
+		return dir.isDirectory() || dir.mkdirs();
+	}
+
+	public static String readText(File file) throws IOException
+	{
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		copy(new FileInputStream(file), out);
+		return out.toString("UTF-8");
+	}
+
+	public static void writeText(File file, String text) throws IOException
+	{
+		try (OutputStream os = new FileOutputStream(file))
+		{
+			os.write(text.getBytes("UTF-8"));
+		}
+	}
+
+	public static void move(File from, File to) throws IOException
+	{
+		if (!from.renameTo(to))
+		{
+			throw new IOException("无法移动 " + from + " 到 " + to);
+		}
+	}
+
+	/** 目录连同其中的内容一起删除。 */
+	public static boolean delete(File file)
+	{
+		File[] children = file.listFiles();
+		if (children != null)
+		{
+			for (File child : children)
+			{
+				delete(child);
+			}
+		}
+		return file.delete();
+	}
+}
