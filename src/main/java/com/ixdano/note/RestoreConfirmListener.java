@@ -20,8 +20,7 @@ final class RestoreConfirmListener implements ConfirmCallback
 		FileUtils.deleteDir(Storage.rootPath + "/Omonote/data/");
 		// The restored name comes from readFile on the trash file, not from its list title.
 		String target = Storage.rootPath + "/Omonote/data/" + FileUtils.readFile(activity.emptyHint) + ".omon";
-		// If the name resolves outside data, this returns with no toast and leaves the dialog
-		// open.
+		// If the name resolves outside data, this returns with no toast and nothing moves.
 		if (!isInsideFolder(Storage.rootPath + "/Omonote/data", target))
 		{
 			return;

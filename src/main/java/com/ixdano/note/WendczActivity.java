@@ -9,6 +9,7 @@ public class WendczActivity extends BaseActivity
 	public String noteTitle;
 	public BaseActivity editScreen = new BianjwdActivity();
 	public BaseActivity renameScreen = new ZhongmmwdActivity();
+	private ScrollItem scrollLayout;
 	private RowLayout contentLayout;
 	private TextItem closeText;
 	private ButtonItem editButton;
@@ -35,12 +36,17 @@ public class WendczActivity extends BaseActivity
 		layout.setWidth(175);
 		layout.setHeight(190);
 
+		scrollLayout = new ScrollItem(this);
+		layout.addItem(scrollLayout);
+		scrollLayout.setWidth(-1);
+		scrollLayout.setHeight(-1);
+
 		contentLayout = new RowLayout(this);
-		layout.addItem(contentLayout);
+		scrollLayout.addItem(contentLayout);
 		contentLayout.setPadding(7);
 		contentLayout.setWidth(-1);
 		contentLayout.setOrientation(1);
-		contentLayout.setHeight(-1);
+		contentLayout.setHeight(-2);
 
 		closeText = new TextItem(this);
 		contentLayout.addItem(closeText);
@@ -77,6 +83,7 @@ public class WendczActivity extends BaseActivity
 
 		deleteButton = new ButtonItem(this);
 		contentLayout.addItem(deleteButton);
+		deleteButton.setMarginBottom(25);
 		deleteButton.setText("删除");
 		deleteButton.setBackgroundColor("#FFE81717");
 		deleteButton.setTextSize(16);
