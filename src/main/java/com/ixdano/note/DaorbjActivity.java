@@ -15,7 +15,7 @@ public class DaorbjActivity extends BaseActivity {
     @Override
 	public final void refreshView() {
 		super.refreshView();
-		// replaceText removes a leading "package:" if present, for example "package:com.x" becomes
+		// replaceQuoted removes a "package:" if present, for example "package:com.x" becomes
 		// "com.x". This literal has no such prefix, so it passes unchanged.
 		boolean canImport = FileUtils.isPackageInstalled(instance, FileUtils.replaceQuoted("com.lumora.noteplus", "package:", ""));
 		if(canImport) {
