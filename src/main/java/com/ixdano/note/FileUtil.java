@@ -1,11 +1,10 @@
 package com.ixdano.note;
 
-import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 
 /** 文件操作：读写UTF-8文本、复制、移动、建立目录和删除。 */
@@ -19,21 +18,9 @@ public final class FileUtil
 		return dot < 0 ? name : name.substring(0, dot);
 	}
 
-	private static void copy(InputStream in, OutputStream out) throws IOException
-	{
-		try (InputStream is = in; OutputStream os = out)
-		{
-			byte[] buf = new byte[4096];
-			for (int len = is.read(buf); len != -1; len = is.read(buf))
-			{
-				os.write(buf, 0, len);
-			}
-		}
-	}
-
 	public static void copy(File from, File to) throws IOException
 	{
-		copy(new FileInputStream(from), new FileOutputStream(to));
+		FileUtils.copyStream(new FileInputStream(from), to);
 	}
 
 	/** 目录已存在或建立成功时返回true。 */
@@ -44,9 +31,12 @@ public final class FileUtil
 
 	public static String readText(File file) throws IOException
 	{
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		copy(new FileInputStream(file), out);
-		return out.toString("UTF-8");
+		byte[] data = new byte[(int)file.length()];
+		try (DataInputStream is = new DataInputStream(new FileInputStream(file)))
+		{
+			is.readFully(data);
+		}
+		return new String(data, "UTF-8");
 	}
 
 	public static void writeText(File file, String text) throws IOException

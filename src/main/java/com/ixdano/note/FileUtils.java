@@ -39,7 +39,7 @@ public final class FileUtils implements TextSetter {
     /**
      * Copies in 1024-byte chunks until read returns -1, then closes both streams and returns true.
      */
-    private static boolean copyStream(InputStream is, File to)
+    static boolean copyStream(InputStream is, File to)
             throws IOException {
         OutputStream os = new FileOutputStream(to);
         byte[] buf = new byte[1024];
