@@ -115,7 +115,7 @@ public class DaorbjActivity extends BaseActivity {
 				String noteId = FileUtils.readFile(filePart[(filePart.length - 1)]);
 				// Only list notes that have not been imported yet
 				if(!FileUtils.fileExists(Storage.rootPath + "/Omonote/data/"+ noteId + ".omon")) {
-					// The list shows the file's contents, not its name.
+					// The list shows the file's name without its extension.
 					noteList.addItem(FileUtils.readFile(Storage.rootPath + "/Lumora/noteplus/" + filePart[(filePart.length - 1)]));
 				}
 			}

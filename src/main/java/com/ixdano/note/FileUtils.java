@@ -37,20 +37,20 @@ public final class FileUtils implements TextSetter {
     private static SharedPreferences prefs;
 
     /**
-     * Copies in 1024-byte chunks until read returns -1, then closes both streams and returns true.
+     * Copies in 1024-byte chunks until read returns -1, then returns true. Both streams are closed,
+     * also when the copy fails.
      */
     static boolean copyStream(InputStream is, File to)
             throws IOException {
-        OutputStream os = new FileOutputStream(to);
-        byte[] buf = new byte[1024];
+        try (InputStream in = is; OutputStream os = new FileOutputStream(to)) {
+            byte[] buf = new byte[1024];
 
-        for (int len = is.read(buf); len != -1; len = is.read(buf)) {
-            os.write(buf, 0, len);
+            for (int len = in.read(buf); len != -1; len = in.read(buf)) {
+                os.write(buf, 0, len);
+            }
+
+            os.flush();
         }
-
-        os.flush();
-        os.close();
-        is.close();
         return true;
     }
 
@@ -135,6 +135,7 @@ public final class FileUtils implements TextSetter {
         if (file.exists()) {
             FileInputStream fis = new FileInputStream(file);
             size = fis.available();
+            fis.close();
         } else {
             file.createNewFile();
         }
@@ -309,14 +310,15 @@ public final class FileUtils implements TextSetter {
 
 
     /**
-     * Each matching file path is prepended with a trailing "\n". Returns "" when nothing matches.
+     * Each matching file path is prepended with a trailing "\n". Returns "" when nothing matches
+     * or the folder is missing.
      * The suffix is compared to the end of the path, so no dot is required before it.
      */
     public static String listFilesWithSuffix(String path, final String suffix) {
         File vDir = new File(path);
         String fileNames = "";
         File[] files;
-        int count = (files = vDir.listFiles()).length;
+        int count = (files = vDir.listFiles()) == null ? 0 : files.length;
 
         for (int i = 0; i < count; ++i) {
             File file = files[i];
@@ -352,7 +354,7 @@ public final class FileUtils implements TextSetter {
 
 
     /**
-     * A String is returned as is, a Throwable as its stack trace, an Object[] via deepToString,
+     * A String is returned as is, a Throwable as its stack trace, any array via deepToString,
      * and anything else via String.valueOf.
      */
     public static String toText(Object object) {
@@ -365,7 +367,7 @@ public final class FileUtils implements TextSetter {
             return result.toString();
         } else {
             return object.getClass().isArray() ? Arrays
-                    .deepToString((Object[]) object) : String.valueOf(object);
+                    .deepToString(new Object[]{object}).replaceAll("^\\[|\\]$", "") : String.valueOf(object);
         }
     }
 

@@ -3,7 +3,8 @@ package com.ixdano.note;
 import android.os.Bundle;
 
 /**
- * Trash screen. Each listed entry shows the contents of an .omon file under the trash folder.
+ * Trash screen. Each listed entry shows the name, without extension, of an .omon file under the
+ * trash folder.
  */
 public class HuiszActivity extends BaseActivity {
     public NoteListView trashList;

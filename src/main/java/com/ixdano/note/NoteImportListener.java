@@ -19,8 +19,8 @@ final class NoteImportListener implements ItemClickCallback
 		//如果指定的笔记不存在，则导入笔记
 		if (!FileUtils.fileExists(Storage.rootPath + "/Omonote/data" + "/" + activity.noteList.getItem(position) + ".omon"))
 		{
-			//将记事+中的笔记复制到数据目录，文件名由读取结果决定
-			String target = Storage.rootPath + "/Omonote/data/" + FileUtils.readFile(activity.noteList.getItem(position)) + ".omon";
+			//将记事+中的笔记复制到数据目录，文件名与列表中的名称相同
+			String target = Storage.rootPath + "/Omonote/data/" + activity.noteList.getItem(position) + ".omon";
 			// If the name resolves outside the data folder, the import stops silently, with no
 			// toast.
 			if (!isInsideFolder(Storage.rootPath + "/Omonote/data", target))

@@ -25,6 +25,12 @@ final class RestoreConfirmListener implements ConfirmCallback
 		{
 			return;
 		}
+		// A note of the same name in data is not overwritten.
+		if (FileUtils.fileExists(target))
+		{
+			activity.showToast("瓯默笔记中已有相同标题的内容");
+			return;
+		}
 		FileUtils.moveFile(activity.emptyHint, target);
 		activity.showToast("笔记已恢复");
 		activity.loadTrashNotes();

@@ -18,14 +18,19 @@ final class SaveNoteListener implements Action {
                 // Without a title, the first 30 characters of the content name the file.
                 String customNote = activity.contentInput.getText();
                 // For example, content "Buy milk" is saved as "Buy milk.omon". Longer content
-                // names the file with characters 0 to 29 only. No existence check runs on this
-                // path.
-                FileUtils.writeFile(Storage.rootPath
+                // names the file with characters 0 to 29 only, and the characters a title may not
+                // hold, line breaks among them, become spaces. An existing note is not overwritten.
+                String path = Storage.rootPath
                         + "/Omonote/data/"
                         + ("".equals(customNote) ?
                         "" :
-                        (customNote.length() >= 30 ? customNote.substring(0, 30) : customNote))
-                        + ".omon", activity.contentInput.getText());
+                        (customNote.length() >= 30 ? customNote.substring(0, 30) : customNote)).replaceAll("[*?|/:\"\r\n]", " ")
+                        + ".omon";
+                if (FileUtils.fileExists(path)) {
+                    activity.showToast("相同标题的笔记已存在，请更换标题");
+                    return;
+                }
+                FileUtils.writeFile(path, activity.contentInput.getText());
                 activity.showToast("保存成功");
                 activity.finish();
             } else if (activity.titleInput.getText().length() > 30) {

@@ -70,15 +70,19 @@ public class MenuTest {
     @Test
     public void importCopiesTheNotesNotYetImported() {
         installOtherApp();
+        assertEquals(List.of("← 导入笔记", "你已导入所有笔记"), texts(importScreen()));
         write(OTHER_APP + "甲.txt", "一");
         write(OTHER_APP + "乙.txt", "二");
+        write(OTHER_APP + "丙.2.txt", "三");
         write(DATA + "乙.omon", "已有");
         DaorbjActivity screen = importScreen();
-        assertEquals(List.of("甲"), items(screen));
+        assertEquals(List.of("丙.2", "甲"), items(screen).stream().sorted().toList());
         tap(screen, "甲");
         assertEquals("笔记已导入", ShadowToast.getTextOfLatestToast());
         assertEquals("一", FileUtils.readText(DATA + "甲.omon"));
         assertEquals("已有", FileUtils.readText(DATA + "乙.omon"));
+        tap(screen, "丙.2");
+        assertEquals("三", FileUtils.readText(DATA + "丙.2.omon"));
         assertEquals(List.of("← 导入笔记", "你已导入所有笔记"), texts(screen));
         click(screen, "← 导入笔记");
         assertTrue(screen.isFinishing());

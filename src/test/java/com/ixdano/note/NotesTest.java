@@ -73,6 +73,11 @@ public class NotesTest {
     public void notesOver4000BytesAreRefusedByTheReaderAndTheEditor() {
         write(DATA + "满.omon", "a".repeat(4000));
         write(DATA + "大.omon", "a".repeat(4001));
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 20; i++) {
+            FileUtils.getSize(DATA + "大.omon");
+        }
+        assertTrue(new File("/proc/self/fd").list().length < open + 10);
         ZhuckActivity list = notes();
         tap(list, "满");
         follow(list, YuedckActivity.class);
@@ -126,6 +131,7 @@ public class NotesTest {
                 {"甲", "字".repeat(1001), "笔记过长，请分段保存"},
                 {"题".repeat(31), "内容", "标题过长，请控制在30字以内"},
                 {"甲", "内容", "相同标题的笔记已存在，请更换标题"},
+                {"", "甲", "相同标题的笔记已存在，请更换标题"},
         };
         for (String[] c : cases) {
             input(editor, 0).setText(c[0]);
@@ -137,12 +143,13 @@ public class NotesTest {
         click(editor, "保存");
         assertEquals("标题含有特殊字符", dialogTitle());
         assertFalse(editor.isFinishing());
+        assertEquals("一", FileUtils.readText(DATA + "甲.omon"));
 
-        String content = "0123456789".repeat(3) + "后面的字";
+        String content = "a/b:c\n" + "0123456789".repeat(3);
         input(editor, 0).setText("");
         input(editor, 1).setText(content);
         click(editor, "保存");
-        assertEquals(content, FileUtils.readText(DATA + "0123456789".repeat(3) + ".omon"));
+        assertEquals(content, FileUtils.readText(DATA + "a b c 012345678901234567890123.omon"));
         assertTrue(editor.isFinishing());
     }
 
@@ -235,6 +242,13 @@ public class NotesTest {
         assertEquals("笔记已恢复", ShadowToast.getTextOfLatestToast());
         assertEquals("一", FileUtils.readText(DATA + "甲.omon"));
         assertEquals(List.of("乙"), items(trash));
+
+        write(DATA + "乙.omon", "新");
+        tap(trash, "乙");
+        answer(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("瓯默笔记中已有相同标题的内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("新", FileUtils.readText(DATA + "乙.omon"));
+        new File(DATA + "乙.omon").delete();
 
         tap(trash, "乙");
         answer(AlertDialog.BUTTON_NEGATIVE);
