@@ -112,11 +112,11 @@ public class DaorbjActivity extends BaseActivity {
 			String[] files = FileUtils.split(list,"\n");
 			for(int i=1;i<=files.length;i++) {
 				String[] filePart = FileUtils.split(files[i-1],"/");
-				String noteId = FileUtils.readFile(filePart[(filePart.length - 1)]);
+				String noteId = FileUtils.getBaseName(filePart[(filePart.length - 1)]);
 				// Only list notes that have not been imported yet
 				if(!FileUtils.fileExists(Storage.rootPath + "/Omonote/data/"+ noteId + ".omon")) {
 					// The list shows the file's name without its extension.
-					noteList.addItem(FileUtils.readFile(Storage.rootPath + "/Lumora/noteplus/" + filePart[(filePart.length - 1)]));
+					noteList.addItem(FileUtils.getBaseName(Storage.rootPath + "/Lumora/noteplus/" + filePart[(filePart.length - 1)]));
 				}
 			}
 		}

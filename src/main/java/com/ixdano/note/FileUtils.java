@@ -143,7 +143,7 @@ public final class FileUtils implements TextSetter {
     }
 
 
-    public static String readFile(String fullFileName) {
+    public static String getBaseName(String fullFileName) {
         return FileUtil.getBaseName(new File(fullFileName));
     }
 
@@ -184,7 +184,7 @@ public final class FileUtils implements TextSetter {
     }
 
 
-    public static boolean deleteDir(String path) {
+    public static boolean makeDirs(String path) {
         return FileUtil.makeDirs(new File(path));
     }
 

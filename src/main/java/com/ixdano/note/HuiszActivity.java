@@ -17,7 +17,7 @@ public class HuiszActivity extends BaseActivity {
     @Override
 	public final void refreshView() {
 		super.refreshView();
-		FileUtils.deleteDir(Storage.rootPath + "/Omonote/trash");
+		FileUtils.makeDirs(Storage.rootPath + "/Omonote/trash");
 		loadTrashNotes();
 		trashList.requestFocus();
 	}
@@ -99,7 +99,7 @@ public class HuiszActivity extends BaseActivity {
 				String[] filePart = FileUtils.split(files[i-1],"/");
 				// Only the last "/" segment of each listed path is kept, and it is re-joined with
 				// the trash folder.
-				trashList.addItem(FileUtils.readFile(Storage.rootPath + "/Omonote/trash/" + filePart[(filePart.length - 1)]));
+				trashList.addItem(FileUtils.getBaseName(Storage.rootPath + "/Omonote/trash/" + filePart[(filePart.length - 1)]));
 			}
 		}
         else {

@@ -8,11 +8,11 @@ final class MoveToTrashListener implements LongClickListener {
     private WendczActivity activity;
     @Override
     public final void perform() {
-        FileUtils.deleteDir(Storage.rootPath + "/Omonote/trash/");
-        // The trash path is the trash folder, plus what readFile gives for the note, plus ".omon".
+        FileUtils.makeDirs(Storage.rootPath + "/Omonote/trash/");
+        // The trash path is the trash folder, plus the note's base name, plus ".omon".
         FileUtils.moveFile(activity.noteTitle, Storage.rootPath
                 + "/Omonote/trash/"
-                + FileUtils.readFile(activity.noteTitle)
+                + FileUtils.getBaseName(activity.noteTitle)
                 + ".omon");
         activity.showToast("已移动到最近删除");
         activity.finish();

@@ -8,7 +8,7 @@ final class ReadTextListener implements TextSetter {
     private YuedckActivity activity;
     @Override
     public final void onChanged(String text) {
-        activity.titleView.setText(FileUtils.readFile(text));
+        activity.titleView.setText(FileUtils.getBaseName(text));
         // filePath is set before the interval is set, because the loaded callback reads it.
         activity.filePath = text;
         activity.progressBar.setInterval(50);

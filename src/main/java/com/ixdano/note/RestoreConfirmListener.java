@@ -17,9 +17,9 @@ final class RestoreConfirmListener implements ConfirmCallback
 	public final void onConfirm()
 	{
 		//恢复笔记
-		FileUtils.deleteDir(Storage.rootPath + "/Omonote/data/");
-		// The restored name comes from readFile on the trash file, not from its list title.
-		String target = Storage.rootPath + "/Omonote/data/" + FileUtils.readFile(activity.emptyHint) + ".omon";
+		FileUtils.makeDirs(Storage.rootPath + "/Omonote/data/");
+		// The restored name is the trash file's base name, not its list title.
+		String target = Storage.rootPath + "/Omonote/data/" + FileUtils.getBaseName(activity.emptyHint) + ".omon";
 		// If the name resolves outside data, this returns with no toast and nothing moves.
 		if (!isInsideFolder(Storage.rootPath + "/Omonote/data", target))
 		{

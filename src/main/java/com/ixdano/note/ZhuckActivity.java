@@ -46,7 +46,7 @@ public class ZhuckActivity extends BaseActivity
 		super.refreshView();
 		// Reaching this screen records the terms as accepted.
 		FileUtils.saveBoolean("同意条款", true);
-		FileUtils.deleteDir(Storage.rootPath + "/Omonote/data");
+		FileUtils.makeDirs(Storage.rootPath + "/Omonote/data");
 		// The flag defaults to true on first run and is cleared before the copy. The help note is
 		// therefore copied at most once, even if the copy throws.
 		if (FileUtils.loadBoolean("使用教程", true)) {
@@ -172,7 +172,7 @@ public class ZhuckActivity extends BaseActivity
 				// Each line is a full path, and only its last "/" segment is kept. For example,
 				// "/x/Omonote/data/a.omon" gives "a.omon", which is rejoined to the data folder.
 				parts = FileUtils.split(lines[i - 1], "/");
-				noteList.addItem(FileUtils.readFile(Storage.rootPath + "/Omonote/data/"
+				noteList.addItem(FileUtils.getBaseName(Storage.rootPath + "/Omonote/data/"
 						+ parts[parts.length - 1]));
 			}
 		}
