@@ -18,7 +18,7 @@ public abstract class BaseActivity extends Activity
 	static final String EXTRA_TEXT = "text";
 
 	public TextSetter dataListener;
-	public RefreshCallback2 resumeListener;
+	public ResumeCallback resumeListener;
 	public Action backListener;
 	public ProgressDialog progressDialog;
 	private boolean backIntercepted;

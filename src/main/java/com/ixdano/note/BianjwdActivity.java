@@ -67,7 +67,7 @@ public class BianjwdActivity extends BaseActivity {
 		bodyLayout.addItem(progressBar);
 		progressBar.getView().setId(9);
 		progressBar.setWidth(-1);
-		progressBar.setIndeterminate2();
+		progressBar.setIndeterminate();
 		progressBar.setHeight(-2);
 		
 		editText = new EditTextItem(this);

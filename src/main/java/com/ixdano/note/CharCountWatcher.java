@@ -1,6 +1,6 @@
 package com.ixdano.note;
 
-final class CharCountWatcher implements TextChangeListener2 {
+final class CharCountWatcher implements TextChangeCallback {
     CharCountWatcher(XinjbjActivity activity) {
         this.activity = activity;
     }

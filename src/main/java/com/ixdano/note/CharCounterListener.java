@@ -1,7 +1,7 @@
 package com.ixdano.note;
 
 /** 实现文本变化触发的接口：用于在指定活动中读取笔记内容实时统计字数。 */
-final class CharCounterListener implements TextChangeListener2
+final class CharCounterListener implements TextChangeCallback
 {
 	private BianjwdActivity activity;
 	

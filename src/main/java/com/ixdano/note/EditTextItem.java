@@ -9,7 +9,7 @@ import android.widget.EditText;
 /** 基于EditText控件的实现：用于输入文本，文本每次变化时通知textChangeListener。 */
 public final class EditTextItem extends TextItem
 {
-	public TextChangeListener2 textChangeListener;
+	public TextChangeCallback textChangeListener;
 	private boolean border;
 	private int borderColor = Color.WHITE;
 

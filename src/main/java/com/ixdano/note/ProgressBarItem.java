@@ -22,7 +22,7 @@ public final class ProgressBarItem extends ControlItem
 	/**
 	 * Switches the bar to indeterminate mode; nothing here switches it back.
 	 */
-	public final void setIndeterminate2()
+	public final void setIndeterminate()
 	{
 		((ProgressBar)super.getView()).setIndeterminate(true);
 	}

@@ -1,6 +1,6 @@
 package com.ixdano.note;
 
-final class RefreshNotesAction implements RefreshCallback2 {
+final class RefreshNotesAction implements ResumeCallback {
 
     private ZhuckActivity activity;
 

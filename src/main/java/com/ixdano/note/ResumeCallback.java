@@ -1,7 +1,7 @@
 package com.ixdano.note;
 
 /** 界面回到前台时刷新的接口。 */
-public interface RefreshCallback2
+public interface ResumeCallback
 {
 	public void onRefresh();
 }

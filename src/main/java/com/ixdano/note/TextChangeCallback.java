@@ -1,7 +1,7 @@
 package com.ixdano.note;
 
 /** 文本框的文本变化时触发的接口。 */
-public interface TextChangeListener2
+public interface TextChangeCallback
 {
 	/**
 	 * Called once per text change, with no details of the change.

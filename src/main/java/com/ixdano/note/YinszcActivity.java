@@ -13,7 +13,7 @@ public class YinszcActivity extends BaseActivity
 	@Override
 	public final void bindListeners()
 	{
-		titleText.clickListener = new FinishListener2(this);
+		titleText.clickListener = new YinszcFinishListener(this);
 	}
 
 	@Override

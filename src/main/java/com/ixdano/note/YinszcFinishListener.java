@@ -1,7 +1,7 @@
 package com.ixdano.note;
 
-final class FinishListener2 implements Action {
-    FinishListener2(YinszcActivity activity) {
+final class YinszcFinishListener implements Action {
+    YinszcFinishListener(YinszcActivity activity) {
         this.activity = activity;
     }
 

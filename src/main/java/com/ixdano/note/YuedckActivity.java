@@ -54,7 +54,7 @@ public class YuedckActivity extends BaseActivity
 		// progressBar is a ListenerHolder, not a widget. ReadTextListener sets its interval, and
 		// ReadLoadedListener then loads the body.
 		progressBar.callback = new ReadLoadedListener(this);
-		titleView.clickListener = new FinishListener3(this);
+		titleView.clickListener = new YuedckFinishListener(this);
 	}
 
 
@@ -100,7 +100,7 @@ public class YuedckActivity extends BaseActivity
 		contentLayout.addItem(loadingView);
 		loadingView.getProgressBar().setId(14);
 		loadingView.setWidth(-1);
-		loadingView.setIndeterminate2();
+		loadingView.setIndeterminate();
 		loadingView.setHeight(-2);
 
 		bodyView = new TextItem(this);

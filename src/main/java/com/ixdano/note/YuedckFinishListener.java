@@ -1,7 +1,7 @@
 package com.ixdano.note;
 
-final class FinishListener3 implements Action {
-    FinishListener3(YuedckActivity activity) {
+final class YuedckFinishListener implements Action {
+    YuedckFinishListener(YuedckActivity activity) {
         this.activity = activity;
     }
 
