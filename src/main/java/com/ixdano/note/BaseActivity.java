@@ -105,7 +105,7 @@ public abstract class BaseActivity extends Activity
 	}
 
 	/** 关闭本任务中的所有界面，退出应用。 */
-	public final void reloadData()
+	public final void exitApp()
 	{
 		finishAffinity();
 	}

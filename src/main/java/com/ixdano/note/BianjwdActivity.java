@@ -9,7 +9,7 @@ import android.os.Bundle;
  */
 public class BianjwdActivity extends BaseActivity {
     private static BianjwdActivity instance;
-    public String title;
+    public String notePath;
     public ProgressBarItem progressBar;
     public TextItem loadingText;
     public EditTextItem editText;
@@ -19,7 +19,7 @@ public class BianjwdActivity extends BaseActivity {
     private RowLayout bodyLayout;
     private RowLayout footerLayout;
     private ButtonItem newlineButton;
-    public ListenerHolder listeners = new ListenerHolder();
+    public ListenerHolder loadTimer = new ListenerHolder();
 
     @Override
 	public final void refreshView() {
@@ -152,13 +152,13 @@ public class BianjwdActivity extends BaseActivity {
     @Override
     public final void bindListeners() {
 		// Must run after buildLayout, because it dereferences the buttons and editText created
-		// there. listeners.callback goes into a holder owned by this activity, not attached to any
+		// there. loadTimer.callback goes into a timer owned by this activity, not attached to any
 		// view.
 		instance.backListener = new SaveNoteAction(this);
 		instance.dataListener = new FileUtils(this);
 		saveButton.clickListener = new SaveNoteAction(this);
 		newlineButton.clickListener = new ItemClickListener(this);
-		listeners.callback = new TextChangeListener(this);
+		loadTimer.callback = new TextChangeListener(this);
 		editText.textChangeListener = new CharCounterListener(this);
     }
 	

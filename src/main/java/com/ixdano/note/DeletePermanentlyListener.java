@@ -14,10 +14,10 @@ final class DeletePermanentlyListener implements DeleteCallback
 	public final void deletePermanently()
 	{
 		//用户确认永久删除
-		FileUtils.deleteFile(activity.emptyHint);
+		FileUtils.deleteFile(activity.selectedPath);
 		activity.showToast("笔记已永久删除");
 		activity.loadTrashNotes();
 		activity.trashList.reload();
-		activity.trashItem.dialog.dismiss();
+		activity.trashDialog.dialog.dismiss();
 	}
 }

@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Static file and preference helpers. An instance also acts as the title listener for
+ * Static file and preference helpers. An instance also receives the note path for
  * BianjwdActivity.
  */
 public final class FileUtils implements TextSetter {
@@ -381,12 +381,12 @@ public final class FileUtils implements TextSetter {
     private BianjwdActivity activity;
     @Override
     public final void onChanged(String text) {
-        activity.title = text;
+        activity.notePath = text;
         activity.loadingText.setVisible(true);
         activity.progressBar.setVisible(true);
         activity.editText.setVisible(false);
         activity.countText.setVisible(false);
         activity.saveButton.setVisible(false);
-        activity.listeners.setInterval(50);
+        activity.loadTimer.setInterval(50);
     }
 }

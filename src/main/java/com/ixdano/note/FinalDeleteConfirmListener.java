@@ -16,11 +16,11 @@ final class FinalDeleteConfirmListener implements ConfirmCallback
 	@Override
 	public final void onConfirm()
 	{
-		activity.feedbackItem.setTitle("这是最后一次确认");
-		activity.feedbackItem.setMessage("你的笔记和最近删除记录即将永久抹掉");
-		activity.feedbackItem.setPositiveText("好");
-		activity.feedbackItem.setNegativeText("取消");
-		activity.feedbackItem.setCancelable(false);
-		activity.feedbackItem.show();
+		activity.lastConfirmDialog.setTitle("这是最后一次确认");
+		activity.lastConfirmDialog.setMessage("你的笔记和最近删除记录即将永久抹掉");
+		activity.lastConfirmDialog.setPositiveText("好");
+		activity.lastConfirmDialog.setNegativeText("取消");
+		activity.lastConfirmDialog.setCancelable(false);
+		activity.lastConfirmDialog.show();
 	}
 }

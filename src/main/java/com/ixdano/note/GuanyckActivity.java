@@ -10,14 +10,14 @@ public class GuanyckActivity extends BaseActivity {
     /**
      * Created together with this activity, whether or not it is ever used.
      */
-    public BaseActivity delegate = new YinszcActivity();
+    public BaseActivity privacyScreen = new YinszcActivity();
     private ScrollItem linksLayout;
     /**
      * Public so the click listeners can reach them. Their shown setup is only an id and a size;
      * they serve as holders for positiveListener.
      */
-    public EmptyItem shareItem ,feedbackItem;
-    public SwitchItem switchItem;
+    public EmptyItem logoutDialog ,lastConfirmDialog;
+    public SwitchItem clearTask;
     private RowLayout contentLayout;
     private RowLayout aboutLayout;
     private TextItem backButton;
@@ -169,25 +169,25 @@ public class GuanyckActivity extends BaseActivity {
 		logoutButton.setUnderline();
 		logoutButton.setHeight(-2);
 		
-		shareItem = new EmptyItem(this);
-		menuLayout.addItem(shareItem);
-		shareItem.getView().setId(12);
-		shareItem.setWidth(-2);
-		shareItem.setHeight(-2);
+		logoutDialog = new EmptyItem(this);
+		menuLayout.addItem(logoutDialog);
+		logoutDialog.getView().setId(12);
+		logoutDialog.setWidth(-2);
+		logoutDialog.setHeight(-2);
 		
-		feedbackItem = new EmptyItem(this);
-		menuLayout.addItem(feedbackItem);
-		feedbackItem.getView().setId(13);
-		feedbackItem.setWidth(-2);
-		feedbackItem.setHeight(-2);
+		lastConfirmDialog = new EmptyItem(this);
+		menuLayout.addItem(lastConfirmDialog);
+		lastConfirmDialog.getView().setId(13);
+		lastConfirmDialog.setWidth(-2);
+		lastConfirmDialog.setHeight(-2);
 		
 		// Holds ClearCacheTask and the refresh listener that runs when the task completes; no
 		// other setup is shown.
-		switchItem = new SwitchItem(this);
-		menuLayout.addItem(switchItem);
-		switchItem.getView().setId(15);
-		switchItem.setWidth(-2);
-		switchItem.setHeight(-2);
+		clearTask = new SwitchItem(this);
+		menuLayout.addItem(clearTask);
+		clearTask.getView().setId(15);
+		clearTask.setWidth(-2);
+		clearTask.setHeight(-2);
 		
 		return layout;
     }
@@ -199,10 +199,10 @@ public class GuanyckActivity extends BaseActivity {
 		backButton.clickListener = new GuanyckFinishListener(this);
 		privacyButton.clickListener = new GuanyckOpenListener(this);
 		logoutButton.clickListener = new GuanyckLogoutListener(this);
-		shareItem.positiveListener = new FinalDeleteConfirmListener(this);
-		feedbackItem.positiveListener = new LogoutConfirmListener(this);
-		switchItem.task = new ClearCacheTask();
-		switchItem.completeListener = new GuanyckRefreshListener(this);
+		logoutDialog.positiveListener = new FinalDeleteConfirmListener(this);
+		lastConfirmDialog.positiveListener = new LogoutConfirmListener(this);
+		clearTask.task = new ClearCacheTask();
+		clearTask.completeListener = new GuanyckRefreshListener(this);
 		followButton.clickListener = new FollowUsListener(this);
 		checkUpdateButton.clickListener = new DownloadUrlListener(this);
     }

@@ -17,11 +17,11 @@ final class GuanyckLogoutListener implements Action
 	@Override
 	public final void perform()
 	{
-		activity.shareItem.setTitle("注销信息并退出");
-		activity.shareItem.setMessage("此操作表示你希望撤回对服务条的款同意和隐私政策的授权。注销后瓯默笔记将无法继续为你提供服务，所有的笔记和最近删除记录将被从此设备和其它已登录Examplesoft ID的设备上永久抹掉，数据删除完成后瓯默笔记将自动退出。轻点\"好\"表示你已阅读以上内容，继续操作。");
-		activity.shareItem.setPositiveText("好");
-		activity.shareItem.setNegativeText("取消");
-		activity.shareItem.setCancelable(false);
-		activity.shareItem.show();
+		activity.logoutDialog.setTitle("注销信息并退出");
+		activity.logoutDialog.setMessage("此操作表示你希望撤回对服务条的款同意和隐私政策的授权。注销后瓯默笔记将无法继续为你提供服务，所有的笔记和最近删除记录将被从此设备和其它已登录Examplesoft ID的设备上永久抹掉，数据删除完成后瓯默笔记将自动退出。轻点\"好\"表示你已阅读以上内容，继续操作。");
+		activity.logoutDialog.setPositiveText("好");
+		activity.logoutDialog.setNegativeText("取消");
+		activity.logoutDialog.setCancelable(false);
+		activity.logoutDialog.show();
 	}
 }

@@ -11,11 +11,11 @@ final class GuanyckOpenListener implements Action
 	}
 	
 	/**
-	 * Opens whatever activity.delegate holds when the action runs.
+	 * Opens whatever activity.privacyScreen holds when the action runs.
 	 */
 	@Override
 	public final void perform()
 	{
-		activity.startScreen(activity.delegate);
+		activity.startScreen(activity.privacyScreen);
 	}
 }

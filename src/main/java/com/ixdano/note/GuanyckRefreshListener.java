@@ -1,6 +1,6 @@
 package com.ixdano.note;
 
-/** 实现简单的Refresh接口：用于刷新指定活动中的数据。 */
+/** 实现简单的RefreshCallback接口：后台任务完成后退出应用。 */
 final class GuanyckRefreshListener implements RefreshCallback
 {
 	private GuanyckActivity activity;
@@ -11,11 +11,11 @@ final class GuanyckRefreshListener implements RefreshCallback
 	}
 	
 	/**
-	 * Reloads the activity's data whenever a refresh is requested.
+	 * Runs when the background task completes.
 	 */
 	@Override
 	public final void refresh()
 	{
-		activity.reloadData();
+		activity.exitApp();
 	}
 }

@@ -8,8 +8,8 @@ import android.os.Bundle;
  */
 public class HuiszActivity extends BaseActivity {
     public NoteListView trashList;
-    public EmptyItem trashItem;
-    public String emptyHint;
+    public EmptyItem trashDialog;
+    public String selectedPath;
     private RowLayout contentLayout;
     private TextItem titleText;
     private TextItem emptyText;
@@ -72,11 +72,11 @@ public class HuiszActivity extends BaseActivity {
 		
 		// Non-visual holder: positiveListener restores the selected note and negativeListener
 		// deletes it permanently, per the listener classes bound below.
-		trashItem = new EmptyItem(this);
-		contentLayout.addItem(trashItem);
-		trashItem.getView().setId(9);
-		trashItem.setWidth(-2);
-		trashItem.setHeight(-2);
+		trashDialog = new EmptyItem(this);
+		contentLayout.addItem(trashDialog);
+		trashDialog.getView().setId(9);
+		trashDialog.setWidth(-2);
+		trashDialog.setHeight(-2);
 		
 		return layout;
     }
@@ -85,8 +85,8 @@ public class HuiszActivity extends BaseActivity {
     public final void bindListeners() {
 		titleText.clickListener = new HuiszFinishListener(this);
 		trashList.itemClickListener = new TrashItemClickListener(this);
-		trashItem.positiveListener = new RestoreConfirmListener(this);
-		trashItem.negativeListener = new DeletePermanentlyListener(this);
+		trashDialog.positiveListener = new RestoreConfirmListener(this);
+		trashDialog.negativeListener = new DeletePermanentlyListener(this);
     }
 	
     public final void loadTrashNotes() {

@@ -24,6 +24,6 @@ final class LogoutConfirmListener implements ConfirmCallback
 		activity.progressDialog.setMessage("正在删除数据，完成后瓯默笔记会自动退出");
 		activity.progressDialog.show();
 		// The deletion task is started only after the blocking dialog is shown.
-		activity.switchItem.executeOnExecutor(TaskExecutor.THREAD_POOL_EXECUTOR);
+		activity.clearTask.executeOnExecutor(TaskExecutor.THREAD_POOL_EXECUTOR);
 	}
 }

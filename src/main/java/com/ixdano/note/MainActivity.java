@@ -6,8 +6,8 @@ package com.ixdano.note;
  */
 public class MainActivity extends BaseActivity
 {
-	public ActivityContext helpPanel = new ActivityContext(this);
-	public BaseActivity termsScreen = new ZhuckActivity();
+	public ActivityContext permissionContext = new ActivityContext(this);
+	public BaseActivity noteListScreen = new ZhuckActivity();
 	public BaseActivity privacyScreen = new YinszcActivity();
 	public ListenerHolder splashTimer = new ListenerHolder();
 	private ScrollItem scrollLayout;

@@ -1,6 +1,6 @@
 package com.ixdano.note;
 
-/** 实现简单的Action接口：刷新指定活动中的数据。 */
+/** 实现简单的Action接口：退出应用。 */
 final class MainFinishListener implements Action
 {
 	private MainActivity activity;
@@ -11,11 +11,11 @@ final class MainFinishListener implements Action
 	}
 	
 	/**
-	 * reloadData ends the app: every screen of the task is finished.
+	 * exitApp ends the app: every screen of the task is finished.
 	 */
 	@Override
 	public final void perform()
 	{
-		activity.reloadData();
+		activity.exitApp();
 	}
 }

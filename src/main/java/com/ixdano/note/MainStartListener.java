@@ -16,6 +16,6 @@ final class MainStartListener implements StartCallback
 		// The timer stops (interval 0) and the activity finishes before the note list is shown.
 		activity.splashTimer.setInterval(0);
 		activity.finish();
-		activity.startScreen(activity.termsScreen);
+		activity.startScreen(activity.noteListScreen);
 	}
 }

@@ -10,9 +10,9 @@ final class MoveToTrashListener implements LongClickListener {
     public final void perform() {
         FileUtils.makeDirs(Storage.rootPath + "/Omonote/trash/");
         // The trash path is the trash folder, plus the note's base name, plus ".omon".
-        FileUtils.moveFile(activity.noteTitle, Storage.rootPath
+        FileUtils.moveFile(activity.notePath, Storage.rootPath
                 + "/Omonote/trash/"
-                + FileUtils.getBaseName(activity.noteTitle)
+                + FileUtils.getBaseName(activity.notePath)
                 + ".omon");
         activity.showToast("已移动到最近删除");
         activity.finish();

@@ -8,8 +8,8 @@ final class NewTitleTextListener implements TextSetter {
     private ZhongmmwdActivity activity;
     @Override
     public final void onChanged(String text) {
-        // The full path is kept in title, while the input shows only the base name.
-        activity.title = text;
+        // The full path is kept in notePath, while the input shows only the base name.
+        activity.notePath = text;
         activity.titleInput.setText(FileUtils.getBaseName(text));
     }
 }

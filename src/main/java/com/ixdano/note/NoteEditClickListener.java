@@ -10,8 +10,8 @@ final class NoteEditClickListener implements ItemSelectListener {
 
     @Override
     public final void onItemSelected(int position) {
-        // Unlike a click, selecting an item opens the note here with no size check.
-        activity.startScreen(activity.viewActivity, Storage.rootPath + "/Omonote/data/" + activity.noteList.getItem(position) + ".omon");
+        // Unlike a click, a long press opens the note's action screen, with no size check.
+        activity.startScreen(activity.actionsActivity, Storage.rootPath + "/Omonote/data/" + activity.noteList.getItem(position) + ".omon");
     }
 
 }

@@ -10,12 +10,12 @@ final class OpenNoteListener implements Action {
     public final void perform() {
         // The limit is 4000 bytes of file size. Larger notes are refused before the edit screen
         // opens.
-        if (FileUtils.getSize(activity.noteTitle) > 4000) {
+        if (FileUtils.getSize(activity.notePath) > 4000) {
             activity.showDialog("笔记过大",
                     "暂不支持编辑超过4KB的笔记文件");
         } else {
             activity.finish();
-            activity.startScreen(activity.editScreen, activity.noteTitle);
+            activity.startScreen(activity.editScreen, activity.notePath);
         }
     }
 }

@@ -9,7 +9,7 @@ final class ReadLoadedListener implements StartCallback {
     @Override
     public final void perform() {
         // The interval is reset to 0 before the read. Two blank lines are appended after the text.
-        activity.progressBar.setInterval(0);
+        activity.loadTimer.setInterval(0);
         activity.bodyView.setText(FileUtils.readText(activity.filePath) + "\n\n");
         activity.loadingView.setVisible(false);
     }

@@ -11,6 +11,6 @@ final class ReadTextListener implements TextSetter {
         activity.titleView.setText(FileUtils.getBaseName(text));
         // filePath is set before the interval is set, because the loaded callback reads it.
         activity.filePath = text;
-        activity.progressBar.setInterval(50);
+        activity.loadTimer.setInterval(50);
     }
 }

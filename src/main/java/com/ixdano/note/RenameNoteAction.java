@@ -24,7 +24,7 @@ final class RenameNoteAction implements Action {
         } else if (activity.titleInput.getText().contains("*") || activity.titleInput.getText().contains("?") || activity.titleInput.getText().contains("/") || activity.titleInput.getText().contains(":") || activity.titleInput.getText().contains("|") || activity.titleInput.getText().contains("\"")) {
             activity.showDialog("标题含有特殊字符", "文件名能不包含以下任何字符：\n” * ? | / :");
         } else {
-            String oldPath = activity.title;
+            String oldPath = activity.notePath;
             String newPath = Storage.rootPath + "/Omonote/data/" + activity.titleInput.getText() + ".omon";
             // Renaming only happens when the path changes, the old file exists and the target does
             // not. Otherwise nothing moves, but the screen still closes.

@@ -10,6 +10,6 @@ final class ReopenNoteListener implements Action {
     public final void perform() {
         // This screen closes first, then the rename screen opens with the note path.
         activity.finish();
-        activity.startScreen(activity.renameScreen, activity.noteTitle);
+        activity.startScreen(activity.renameScreen, activity.notePath);
     }
 }

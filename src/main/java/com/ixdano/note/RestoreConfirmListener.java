@@ -19,7 +19,7 @@ final class RestoreConfirmListener implements ConfirmCallback
 		//恢复笔记
 		FileUtils.makeDirs(Storage.rootPath + "/Omonote/data/");
 		// The restored name is the trash file's base name, not its list title.
-		String target = Storage.rootPath + "/Omonote/data/" + FileUtils.getBaseName(activity.emptyHint) + ".omon";
+		String target = Storage.rootPath + "/Omonote/data/" + FileUtils.getBaseName(activity.selectedPath) + ".omon";
 		// If the name resolves outside data, this returns with no toast and nothing moves.
 		if (!isInsideFolder(Storage.rootPath + "/Omonote/data", target))
 		{
@@ -31,11 +31,11 @@ final class RestoreConfirmListener implements ConfirmCallback
 			activity.showToast("瓯默笔记中已有相同标题的内容");
 			return;
 		}
-		FileUtils.moveFile(activity.emptyHint, target);
+		FileUtils.moveFile(activity.selectedPath, target);
 		activity.showToast("笔记已恢复");
 		activity.loadTrashNotes();
 		activity.trashList.reload();
-		activity.trashItem.dialog.dismiss();
+		activity.trashDialog.dialog.dismiss();
 	}
 
 	/**

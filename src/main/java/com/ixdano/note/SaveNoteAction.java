@@ -16,9 +16,9 @@ final class SaveNoteAction implements Action {
         } else if (activity.editText.getText().length() > 1000) {
             activity.showToast("笔记过长，无法保存");
         } else {
-            // Writes to the path held in title. The success message and closing come after the
+            // Writes to the path held in notePath. The success message and closing come after the
             // write.
-            FileUtils.writeFile(activity.title, activity.editText.getText());
+            FileUtils.writeFile(activity.notePath, activity.editText.getText());
             activity.showToast("保存成功");
             activity.finish();
         }

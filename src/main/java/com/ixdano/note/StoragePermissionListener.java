@@ -28,7 +28,7 @@ final class StoragePermissionListener implements Action
 		// One denied permission is enough to stop checking.
 		for (String permission : permissions)
 		{
-			if (ContextCompat.checkSelfPermission(this.activity.helpPanel.holder.activity, permission) == PackageManager.PERMISSION_DENIED)
+			if (ContextCompat.checkSelfPermission(this.activity.permissionContext.holder.activity, permission) == PackageManager.PERMISSION_DENIED)
 			{
 				denied = true;
 				break;
@@ -39,7 +39,7 @@ final class StoragePermissionListener implements Action
 			//提示请到设置中打开读写存储空间权限
 			this.activity.showToast("请到设置中开启存储空间权限");
 			//申请权限
-			Activity target = (Activity)this.activity.helpPanel.context;
+			Activity target = (Activity)this.activity.permissionContext.context;
 			new Placeholder();
 			ActivityCompat.requestPermissions(target, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
 		}
@@ -48,7 +48,7 @@ final class StoragePermissionListener implements Action
 			//保存用户已经阅读条款和隐私政策
 			FileUtils.saveBoolean("服务条款", true);
 			this.activity.finish();
-			this.activity.startScreen(this.activity.termsScreen);
+			this.activity.startScreen(this.activity.noteListScreen);
 		}
 	}
 }

@@ -10,8 +10,8 @@ final class TextChangeListener implements StartCallback {
     public final void perform() {
         // Runs once: the timer stops, the note's text fills the editor and the editor replaces
         // the loading text and bar.
-        activity.listeners.setInterval(0);
-        activity.editText.setText(FileUtils.readText(activity.title));
+        activity.loadTimer.setInterval(0);
+        activity.editText.setText(FileUtils.readText(activity.notePath));
         activity.loadingText.setVisible(false);
         activity.progressBar.setVisible(false);
         activity.editText.setVisible(true);

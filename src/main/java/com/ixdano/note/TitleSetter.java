@@ -11,11 +11,11 @@ final class TitleSetter implements TextSetter
 	}
 
 	/**
-	 * Stores the title on the activity only; nothing is saved or displayed here.
+	 * Stores the note path on the activity only; nothing is saved or displayed here.
 	 */
 	@Override
-	public final void onChanged(String title)
+	public final void onChanged(String path)
 	{
-		activity.noteTitle = title;
+		activity.notePath = path;
 	}
 }

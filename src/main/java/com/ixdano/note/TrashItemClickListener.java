@@ -13,15 +13,15 @@ final class TrashItemClickListener implements ItemClickCallback
 	@Override
 	public final void onItemClick(int position)
 	{
-		// The chosen trash file path is kept in emptyHint, so restore and permanent delete act on
+		// The chosen trash file path is kept in selectedPath, so restore and permanent delete act on
 		// it later.
-		activity.emptyHint = Storage.rootPath + "/Omonote/trash/" + activity.trashList.getItem(position) + ".omon";
-		activity.trashItem.setTitle(activity.trashList.getItem(position));
-		activity.trashItem.setMessage("你可以恢复此笔记，或将其永久删除");
-		activity.trashItem.setPositiveText("恢复");
-		activity.trashItem.setNegativeText("永久删除");
+		activity.selectedPath = Storage.rootPath + "/Omonote/trash/" + activity.trashList.getItem(position) + ".omon";
+		activity.trashDialog.setTitle(activity.trashList.getItem(position));
+		activity.trashDialog.setMessage("你可以恢复此笔记，或将其永久删除");
+		activity.trashDialog.setPositiveText("恢复");
+		activity.trashDialog.setNegativeText("永久删除");
 		// Dismissing the dialog leaves the file untouched.
-		activity.trashItem.setCancelable(true);
-		activity.trashItem.show();
+		activity.trashDialog.setCancelable(true);
+		activity.trashDialog.show();
 	}
 }

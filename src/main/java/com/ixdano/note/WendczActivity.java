@@ -6,7 +6,7 @@ package com.ixdano.note;
  */
 public class WendczActivity extends BaseActivity
 {
-	public String noteTitle;
+	public String notePath;
 	public BaseActivity editScreen = new BianjwdActivity();
 	public BaseActivity renameScreen = new ZhongmmwdActivity();
 	private ScrollItem scrollLayout;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Reader screen for one note. The path arrives through dataListener, and the body is filled in
- * later by the progressBar callback.
+ * later by the loadTimer callback.
  */
 public class YuedckActivity extends BaseActivity
 {
@@ -15,7 +15,7 @@ public class YuedckActivity extends BaseActivity
 	public TextItem bodyView;
 
 	public String filePath;
-	public ListenerHolder progressBar = new ListenerHolder();
+	public ListenerHolder loadTimer = new ListenerHolder();
     
 	/**
 	 * Every constructor call overwrites this, so it always refers to the most recently constructed
@@ -51,9 +51,9 @@ public class YuedckActivity extends BaseActivity
 	public final void bindListeners()
 	{
 		instance.dataListener = new ReadTextListener(this);
-		// progressBar is a ListenerHolder, not a widget. ReadTextListener sets its interval, and
+		// loadTimer is a ListenerHolder, not a widget. ReadTextListener sets its interval, and
 		// ReadLoadedListener then loads the body.
-		progressBar.callback = new ReadLoadedListener(this);
+		loadTimer.callback = new ReadLoadedListener(this);
 		titleView.clickListener = new YuedckFinishListener(this);
 	}
 

@@ -12,7 +12,7 @@ public class ZhongmmwdActivity extends BaseActivity
 	public EditTextItem titleInput;
 	private ButtonItem confirmButton;
 
-	public String title;
+	public String notePath;
     
 	/**
 	 * Every constructor call reassigns this static field. bindListeners goes through it, so

@@ -3,7 +3,7 @@ package com.ixdano.note;
 import android.os.Bundle;
 
 /**
- * Main screen. It lists every .omon file in the data folder and holds the read, view, settings and
+ * Main screen. It lists every .omon file in the data folder and holds the read, note-action, menu and
  * new-note screens.
  */
 public class ZhuckActivity extends BaseActivity
@@ -20,8 +20,8 @@ public class ZhuckActivity extends BaseActivity
 	 * Each of these screens is built once, when this activity is constructed.
 	 */
 	public BaseActivity readActivity = new YuedckActivity();
-	public BaseActivity viewActivity = new WendczActivity();
-	public BaseActivity settingsActivity = new YingycdActivity();
+	public BaseActivity actionsActivity = new WendczActivity();
+	public BaseActivity menuActivity = new YingycdActivity();
 	public BaseActivity newNoteActivity = new XinjbjActivity();
     
 	private static ZhuckActivity instance;

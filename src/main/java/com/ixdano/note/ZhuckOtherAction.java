@@ -10,8 +10,8 @@ final class ZhuckOtherAction implements Action {
 
     @Override
     public final void perform() {
-        // Opens the settings screen held by the activity.
-        activity.startScreen(activity.settingsActivity);
+        // Opens the menu screen held by the activity.
+        activity.startScreen(activity.menuActivity);
     }
 
 }
