@@ -58,6 +58,6 @@ public final class AbsoluteLayoutItem extends ViewItem
 	@Override
 	public final View getView()
 	{
-		return (AbsoluteLayout)super.getRootView();
+		return super.getRootView();
 	}
 }

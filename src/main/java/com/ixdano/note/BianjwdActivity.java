@@ -1,6 +1,7 @@
 package com.ixdano.note;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Edit screen for one note's text. The static instance is overwritten by every constructor call,
@@ -88,7 +89,7 @@ public class BianjwdActivity extends BaseActivity {
 		editText.setCornerRadius(15);
 		editText.enableBorder();
 		editText.setBorderColor("#FFFFFF");
-		editText.setGravity(48);
+		editText.setGravity(Gravity.TOP);
 		editText.setHeight(100);
 		
 		countText = new TextItem(this);
@@ -104,7 +105,7 @@ public class BianjwdActivity extends BaseActivity {
 		countText.setTextColor("#999999");
 		countText.setWidth(-1);
 		countText.setMarginLeft(5);
-		countText.setGravity(5);
+		countText.setGravity(Gravity.RIGHT);
 		countText.setHeight(-2);
 		
 		footerLayout = new RowLayout(this);
@@ -114,7 +115,7 @@ public class BianjwdActivity extends BaseActivity {
 		footerLayout.setWidth(-1);
 		footerLayout.setOrientation(0);
 		footerLayout.setWeight(1);
-		footerLayout.setGravity(16);
+		footerLayout.setGravity(Gravity.CENTER_VERTICAL);
 		footerLayout.setHeight(-2);
 		
 		newlineButton = new ButtonItem(this);

@@ -74,7 +74,6 @@ public class DaorbjActivity extends BaseActivity {
 		noteList.setBackgroundColor("#333333");
 		noteList.setWidth(-1);
 		// Fill the list with the placeholder entries given as "{a,b,c}"
-		NoteListView list = this.noteList;
 		// Spaces and braces are stripped before splitting. "{a,b}" gives two items, and "{a}"
 		// gives the single item "a". loadImportableNotes clears these entries before filling the
 		// list.
@@ -83,10 +82,10 @@ public class DaorbjActivity extends BaseActivity {
 		if(items.contains(",")) {
 			String[] itemArray = items.split(",");
 			for(String item : itemArray) {
-				list.addItem(item);
+				noteList.addItem(item);
 			}
 		} else {
-			list.addItem(items);
+			noteList.addItem(items);
 		}
 		noteList.setHeight(-1);
 		
@@ -108,7 +107,7 @@ public class DaorbjActivity extends BaseActivity {
 		// name under the same folder.
 		String list = FileUtils.listFilesWithSuffix(Storage.rootPath + "/Lumora/noteplus/","txt");
 		noteList.clearItems();
-		if(list != "") {
+		if(!list.isEmpty()) {
 			String[] files = FileUtils.split(list,"\n");
 			for(int i=1;i<=files.length;i++) {
 				String[] filePart = FileUtils.split(files[i-1],"/");

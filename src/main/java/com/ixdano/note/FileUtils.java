@@ -341,15 +341,14 @@ public final class FileUtils implements TextSetter {
     }
 
     private static String[] findAll(String str1, String str2) {
-        // Flag 40 is Pattern.DOTALL | Pattern.MULTILINE (32 + 8).
-        Matcher m = Pattern.compile(str2, 40).matcher(str1);
-        ArrayList list = new ArrayList();
+        Matcher m = Pattern.compile(str2, Pattern.DOTALL | Pattern.MULTILINE).matcher(str1);
+        ArrayList<String> list = new ArrayList<String>();
 
         while (m.find()) {
             list.add(m.group());
         }
 
-        return (String[]) list.toArray(new String[list.size()]);
+        return list.toArray(new String[list.size()]);
     }
 
 

@@ -1,6 +1,8 @@
 package com.ixdano.note;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
 
 /**
  * About screen. The listeners for the delete and logout confirmations and the cache clearing are
@@ -56,7 +58,7 @@ public class GuanyckActivity extends BaseActivity {
 		aboutLayout.getView().setId(2);
 		aboutLayout.setWidth(-1);
 		aboutLayout.setOrientation(0);
-		aboutLayout.setGravity(16);
+		aboutLayout.setGravity(Gravity.CENTER_VERTICAL);
 		aboutLayout.setHeight(-2);
 		
 		backButton = new TextItem(this);
@@ -85,7 +87,7 @@ public class GuanyckActivity extends BaseActivity {
 		menuLayout.setPadding(7);
 		menuLayout.setWidth(-1);
 		menuLayout.setOrientation(1);
-		menuLayout.setGravity(17);
+		menuLayout.setGravity(Gravity.CENTER);
 		menuLayout.setHeight(-1);
 		
 		versionText = new TextItem(this);
@@ -97,7 +99,7 @@ public class GuanyckActivity extends BaseActivity {
 		versionText.setTextSize(16);
 		versionText.setTextColor("#FFFFFF");
 		versionText.setWidth(-1);
-		versionText.setGravity(17);
+		versionText.setGravity(Gravity.CENTER);
 		versionText.setHeight(-2);
 		
 		pictureItem = new PictureItem(this);
@@ -111,7 +113,7 @@ public class GuanyckActivity extends BaseActivity {
 		pictureItem.setMarginLeft(7);
 		// imageView is the picture's inner view. Its layer type is set before the bounds
 		// adjustment below.
-		pictureItem.imageView.setLayerType(2,null);
+		pictureItem.imageView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 		// Lets the picture's height follow the image's aspect ratio at the full width.
 		pictureItem.getView().setAdjustViewBounds(true);
 		pictureItem.setHeight(-2);

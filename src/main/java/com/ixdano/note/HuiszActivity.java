@@ -1,6 +1,7 @@
 package com.ixdano.note;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Trash screen. Each listed entry shows the name, without extension, of an .omon file under the
@@ -58,7 +59,7 @@ public class HuiszActivity extends BaseActivity {
 		emptyText.setTextSize(16);
 		emptyText.setTextColor("#FFFFFF");
 		emptyText.setWidth(-1);
-		emptyText.setGravity(17);
+		emptyText.setGravity(Gravity.CENTER);
 		emptyText.setHeight(-2);
 		
         trashList = new NoteListView(this);
@@ -93,7 +94,7 @@ public class HuiszActivity extends BaseActivity {
 		String list = FileUtils.listFilesWithSuffix(Storage.rootPath + "/Omonote/trash/","omon");
 		// Clearing first keeps repeated refreshes from duplicating entries.
 		trashList.clearItems();
-		if(list != "") {
+		if(!list.isEmpty()) {
 			String[] files = FileUtils.split(list,"\n");
 			for(int i=1;i<=files.length;i++) {
 				String[] filePart = FileUtils.split(files[i-1],"/");

@@ -40,7 +40,6 @@ final class StoragePermissionListener implements Action
 			this.activity.showToast("请到设置中开启存储空间权限");
 			//申请权限
 			Activity target = (Activity)this.activity.permissionContext.context;
-			new Placeholder();
 			ActivityCompat.requestPermissions(target, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
 		}
 		else

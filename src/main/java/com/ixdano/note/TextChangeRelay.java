@@ -30,7 +30,6 @@ final class TextChangeRelay implements TextWatcher
 		//当文本发生变化时
         if (this.target.textChangeListener != null)
 		{
-			s.toString();
 			this.target.textChangeListener.onChanged();
 		}
 	}

@@ -1,5 +1,7 @@
 package com.ixdano.note;
 
+import android.view.Gravity;
+
 /**
  * New-note screen: an optional title, the content with its character counter, and the newline and
  * save buttons.
@@ -72,7 +74,7 @@ public class XinjbjActivity extends BaseActivity
 		contentInput.setCornerRadius(15);
 		contentInput.enableBorder();
 		contentInput.setBorderColor("#FFFFFF");
-		contentInput.setGravity(48);
+		contentInput.setGravity(Gravity.TOP);
 		contentInput.setWeight(1);
 		contentInput.setHeight(0);
 
@@ -84,7 +86,7 @@ public class XinjbjActivity extends BaseActivity
 		counterLabel.setTextSize(13);
 		counterLabel.setTextColor("#999999");
 		counterLabel.setWidth(-1);
-		counterLabel.setGravity(5);
+		counterLabel.setGravity(Gravity.RIGHT);
 		counterLabel.setHeight(-2);
 
 		footerLayout = new RowLayout(this);

@@ -1,6 +1,7 @@
 package com.ixdano.note;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Rename screen. It receives the note path through dataListener, pre-fills the input, and the
@@ -68,8 +69,7 @@ public class ZhongmmwdActivity extends BaseActivity
 		rootLayout.setPadding(7);
 		rootLayout.setWidth(-1);
 		rootLayout.setOrientation(1);
-		// 17 is the value of Gravity.CENTER, so the input and button are centred both ways.
-		rootLayout.setGravity(17);
+		rootLayout.setGravity(Gravity.CENTER);
 		rootLayout.setHeight(-1);
 
 		titleInput = new EditTextItem(this);

@@ -1,6 +1,7 @@
 package com.ixdano.note;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Main screen. It lists every .omon file in the data folder and holds the read, note-action, menu and
@@ -106,8 +107,7 @@ public class ZhuckActivity extends BaseActivity
 		titleRow.setOrientation(0);
 		// Both halves have weight 1, so they split the header width evenly.
 		titleRow.setWeight(1);
-		// 19 is Gravity.CENTER_VERTICAL | Gravity.LEFT, so the avatar sits at the left edge.
-		titleRow.setGravity(19);
+		titleRow.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		titleRow.setHeight(-1);
 
 		avatarIcon = new PictureItem(this);
@@ -124,8 +124,7 @@ public class ZhuckActivity extends BaseActivity
 		editRow.setWidth(-1);
 		editRow.setOrientation(0);
 		editRow.setWeight(1);
-		// 21 is Gravity.CENTER_VERTICAL | Gravity.RIGHT, so the edit icon sits at the right edge.
-		editRow.setGravity(21);
+		editRow.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		editRow.setHeight(-1);
 
 		editIcon = new PictureItem(this);
@@ -165,7 +164,7 @@ public class ZhuckActivity extends BaseActivity
 		paths = FileUtils.listFilesWithSuffix(Storage.rootPath + "/Omonote/data/",
 				"omon");
 		noteList.clearItems();
-		if (paths != "") {
+		if (!paths.isEmpty()) {
 			String[] lines = FileUtils.split(paths, "\n");
 			count = lines.length;
 			for (int i = 1; i <= count; i++) {
