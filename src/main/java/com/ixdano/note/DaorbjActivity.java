@@ -9,7 +9,7 @@ public class DaorbjActivity extends BaseActivity {
     private static DaorbjActivity instance;
     public NoteListView noteList;
     private RowLayout contentLayout;
-    private TextItem importButton;
+    private TextItem backButton;
     private TextItem statusText;
 
     @Override
@@ -44,17 +44,17 @@ public class DaorbjActivity extends BaseActivity {
 		contentLayout.setOrientation(1);
 		contentLayout.setHeight(-1);
 		
-		importButton = new TextItem(this);
-		contentLayout.addItem(importButton);
-		importButton.getView().setId(8);
-		importButton.setText("← 导入笔记");
-		importButton.setPadding(7);
-		importButton.setFont("Fonts/Bold.ttf");
-		importButton.setTextSize(18);
-		importButton.setTextColor("#FF2E6BFF");
-		importButton.setWidth(-1);
-		importButton.enableRipple();
-		importButton.setHeight(-2);
+		backButton = new TextItem(this);
+		contentLayout.addItem(backButton);
+		backButton.getView().setId(8);
+		backButton.setText("← 导入笔记");
+		backButton.setPadding(7);
+		backButton.setFont("Fonts/Bold.ttf");
+		backButton.setTextSize(18);
+		backButton.setTextColor("#FF2E6BFF");
+		backButton.setWidth(-1);
+		backButton.enableRipple();
+		backButton.setHeight(-2);
 		
 		statusText = new TextItem(this);
 		contentLayout.addItem(statusText);
@@ -94,7 +94,7 @@ public class DaorbjActivity extends BaseActivity {
 	
     @Override
     public final void bindListeners() {
-		importButton.clickListener = new DaorbjFinishListener(this);
+		backButton.clickListener = new DaorbjFinishListener(this);
 		noteList.itemClickListener = new NoteImportListener(this);
     }
 	

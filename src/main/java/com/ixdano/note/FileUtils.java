@@ -92,8 +92,8 @@ public final class FileUtils implements TextSetter {
     }
 
 
-    public static boolean loadBoolean(String k, boolean v) {
-        return prefs.getBoolean(k, v);
+    public static boolean loadBoolean(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
     }
 
 
@@ -151,11 +151,11 @@ public final class FileUtils implements TextSetter {
     /**
      * Returns false when the package is not found. The exception is printed, not rethrown.
      */
-    static boolean isPackageInstalled(Context context, String pagName) {
+    static boolean isPackageInstalled(Context context, String packageName) {
         PackageInfo packageInfo = null;
         try {
             PackageManager packageManager = context.getPackageManager();
-            packageInfo = packageManager.getPackageInfo(pagName, 0);
+            packageInfo = packageManager.getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -171,9 +171,9 @@ public final class FileUtils implements TextSetter {
     /**
      * Returns false after an IOException, and true otherwise.
      */
-    public static boolean copyFile(String path1, String path2) {
+    public static boolean copyFile(String from, String to) {
         try {
-            FileUtil.copy(new File(path1), new File(path2));
+            FileUtil.copy(new File(from), new File(to));
         } catch (IOException e) {
             e.printStackTrace();
 
@@ -267,9 +267,9 @@ public final class FileUtils implements TextSetter {
     }
 
 
-    public static void moveFile(String path1, String path2) {
+    public static void moveFile(String from, String to) {
         try {
-            FileUtil.move(new File(path1), new File(path2));
+            FileUtil.move(new File(from), new File(to));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,8 +284,8 @@ public final class FileUtils implements TextSetter {
     /**
      * commit() writes synchronously and returns whether the write succeeded.
      */
-    public static boolean saveBoolean(String k, boolean v) {
-        editor.putBoolean(k, v);
+    public static boolean saveBoolean(String key, boolean value) {
+        editor.putBoolean(key, value);
         return editor.commit();
     }
 
@@ -301,11 +301,11 @@ public final class FileUtils implements TextSetter {
 
 
     /**
-     * \Q...\E makes str2 literal. str3 still passes through replaceAll, so "$" or "\" in it has
-     * special meaning. Returns "" when str1 or str2 is empty.
+     * \Q...\E makes target literal. replacement still passes through replaceAll, so "$" or "\" in
+     * it has special meaning. Returns "" when text or target is empty.
      */
-    public static String replaceQuoted(String str1, String str2, String str3) {
-        return !"".equals(str2) && !"".equals(str1) ? str1.replaceAll("\\Q" + str2 + "\\E", str3) : "";
+    public static String replaceQuoted(String text, String target, String replacement) {
+        return !"".equals(target) && !"".equals(text) ? text.replaceAll("\\Q" + target + "\\E", replacement) : "";
     }
 
 
@@ -333,15 +333,15 @@ public final class FileUtils implements TextSetter {
 
 
     // Returns every piece of text that lies between the two markers.
-    private static String[] between(String str1, String str2, String str3) {
+    private static String[] between(String text, String start, String end) {
         // The markers are quoted literally. The lookarounds leave them unconsumed, so one marker
         // can close a piece and also open the next.
-        return !"".equals(str1) && !"".equals(str2) && !"".equals(str3) ? findAll(str1,
-                "(?<=\\Q" + str2 + "\\E).*?(?=\\Q" + str3 + "\\E)") : new String[0];
+        return !"".equals(text) && !"".equals(start) && !"".equals(end) ? findAll(text,
+                "(?<=\\Q" + start + "\\E).*?(?=\\Q" + end + "\\E)") : new String[0];
     }
 
-    private static String[] findAll(String str1, String str2) {
-        Matcher m = Pattern.compile(str2, Pattern.DOTALL | Pattern.MULTILINE).matcher(str1);
+    private static String[] findAll(String text, String regex) {
+        Matcher m = Pattern.compile(regex, Pattern.DOTALL | Pattern.MULTILINE).matcher(text);
         ArrayList<String> list = new ArrayList<String>();
 
         while (m.find()) {

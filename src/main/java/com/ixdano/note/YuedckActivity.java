@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public class YuedckActivity extends BaseActivity
 {
-	private ScrollItem toolbarLayout;
+	private ScrollItem scrollLayout;
 	private RowLayout contentLayout;
 	public TextItem titleView;
 	public ProgressBarItem loadingView;
@@ -42,7 +42,7 @@ public class YuedckActivity extends BaseActivity
 	{
 		super.refreshView();
 		instance.keepScreenOn();
-		toolbarLayout.requestFocus();
+		scrollLayout.requestFocus();
 	}
 
 
@@ -63,21 +63,21 @@ public class YuedckActivity extends BaseActivity
 	@Override
 	public final ControlItem buildLayout()
 	{
-		AbsoluteLayoutItem absoluteLayout1 = new AbsoluteLayoutItem(this);
-		absoluteLayout1.setBackgroundColor("#000000");
-		absoluteLayout1.setWidth(175);
-		absoluteLayout1.setHeight(190);
+		AbsoluteLayoutItem layout = new AbsoluteLayoutItem(this);
+		layout.setBackgroundColor("#000000");
+		layout.setWidth(175);
+		layout.setHeight(190);
 
 
 
-		toolbarLayout = new ScrollItem(this);
-		absoluteLayout1.addItem(toolbarLayout);
-		toolbarLayout.getView().setId(4);
-		toolbarLayout.setWidth(-1);
-		toolbarLayout.setHeight(-1);
+		scrollLayout = new ScrollItem(this);
+		layout.addItem(scrollLayout);
+		scrollLayout.getView().setId(4);
+		scrollLayout.setWidth(-1);
+		scrollLayout.setHeight(-1);
 
 		contentLayout = new RowLayout(this);
-		toolbarLayout.addItem(contentLayout);
+		scrollLayout.addItem(contentLayout);
 		contentLayout.getView().setId(1);
 		contentLayout.setPadding(7);
 		contentLayout.setWidth(-1);
@@ -117,7 +117,7 @@ public class YuedckActivity extends BaseActivity
 
 
 
-		return absoluteLayout1;
+		return layout;
 	}
 
 

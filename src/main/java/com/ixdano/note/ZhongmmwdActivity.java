@@ -56,15 +56,15 @@ public class ZhongmmwdActivity extends BaseActivity
 	@Override
 	public final ControlItem buildLayout()
 	{
-		AbsoluteLayoutItem absoluteLayout1 = new AbsoluteLayoutItem(this);
-		absoluteLayout1.setBackgroundColor("#000000");
-		absoluteLayout1.setWidth(175);
-		absoluteLayout1.setHeight(190);
+		AbsoluteLayoutItem layout = new AbsoluteLayoutItem(this);
+		layout.setBackgroundColor("#000000");
+		layout.setWidth(175);
+		layout.setHeight(190);
 
 
 
 		rootLayout = new RowLayout(this);
-		absoluteLayout1.addItem(rootLayout);
+		layout.addItem(rootLayout);
 		rootLayout.getView().setId(1);
 		rootLayout.setPadding(7);
 		rootLayout.setWidth(-1);
@@ -103,7 +103,7 @@ public class ZhongmmwdActivity extends BaseActivity
 
 
 
-		return absoluteLayout1;
+		return layout;
 	}
 
 
